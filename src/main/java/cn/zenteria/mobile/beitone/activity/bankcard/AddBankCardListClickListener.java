@@ -1,0 +1,24 @@
+package cn.zenteria.mobile.beitone.activity.bankcard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to BankCardListActivity.addBankCard(). Clicks that arrive before the posted
+ * re-enable are ignored.
+ */
+class AddBankCardListClickListener extends DebouncingOnClickListener {
+  private final BankCardListActivity$$ViewBinder binder;
+  private final BankCardListActivity activity;
+
+  AddBankCardListClickListener(BankCardListActivity$$ViewBinder binder,
+      BankCardListActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.addBankCard();
+  }
+}

@@ -1,0 +1,24 @@
+package cn.zenteria.mobile.beitone.activity.bankcard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to BankCardDetailInfoActivity.updateBankCard(). Clicks that arrive before the
+ * posted re-enable are ignored.
+ */
+class UpdateBankCardClickListener extends DebouncingOnClickListener {
+  private final BankCardDetailInfoActivity$$ViewBinder binder;
+  private final BankCardDetailInfoActivity activity;
+
+  UpdateBankCardClickListener(BankCardDetailInfoActivity$$ViewBinder binder,
+      BankCardDetailInfoActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.updateBankCard();
+  }
+}

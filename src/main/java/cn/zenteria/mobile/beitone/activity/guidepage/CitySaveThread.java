@@ -1,0 +1,32 @@
+package cn.zenteria.mobile.beitone.activity.guidepage;
+
+import cn.zenteria.mobile.beitone.model.CityEntity;
+
+import com.a.a.a.c_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+class CitySaveThread extends Thread {
+
+	CityLoadTask cityLoadTask;
+
+	ArrayList cities;
+
+	CitySaveThread(CityLoadTask cityLoadTask, ArrayList cities) {
+		super();
+		this.cityLoadTask = cityLoadTask;
+		this.cities = cities;
+	}
+
+	@Override
+	public void run() {
+		// A null list saves nothing. Entries are stored one at a time in list order, and each must
+		// be a CityEntity.
+		if (cities != null) {
+			for (Iterator city = cities.iterator(); city.hasNext();) {
+				c_2.a().a((CityEntity) city.next());
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package cn.zenteria.mobile.beitone.activity.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on to AccountFragment.goZhanneiXin().
+ */
+class AccountZhanneiXinClickListener extends DebouncingOnClickListener {
+  final AccountFragment$$ViewBinder binder;
+  final AccountFragment fragment;
+
+  AccountZhanneiXinClickListener(AccountFragment$$ViewBinder binder, AccountFragment target) {
+    this.binder = binder;
+    this.fragment = target;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.goZhanneiXin();
+  }
+}

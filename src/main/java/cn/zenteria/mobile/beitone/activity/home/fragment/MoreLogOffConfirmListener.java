@@ -1,0 +1,28 @@
+package cn.zenteria.mobile.beitone.activity.home.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
+import cn.zenteria.mobile.beitone.model.LoginInfo;
+
+import com.a.a.a.c_2;
+
+/**
+ * Opens the login screen, closes the dialog, then clears the stored LoginInfo. MoreFragment's
+ * label changes only when it refreshes.
+ */
+class MoreLogOffConfirmListener implements View.OnClickListener {
+  final MoreFragment fragment;
+
+  MoreLogOffConfirmListener(MoreFragment target) {
+    this.fragment = target;
+  }
+
+  @Override public void onClick(View view) {
+    fragment.a(new Intent(fragment.c(),LoginActivity.class));
+    fragment.logOffDialog.dismiss();
+    // removes the stored login info
+    c_2.a().a(LoginInfo.class);
+  }
+}

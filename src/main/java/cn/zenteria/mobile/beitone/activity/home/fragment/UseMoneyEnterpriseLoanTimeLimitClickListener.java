@@ -1,0 +1,22 @@
+package cn.zenteria.mobile.beitone.activity.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click on to UseMoneyFragment.chooseEnterpriseLoanTimeLimit().
+ */
+class UseMoneyEnterpriseLoanTimeLimitClickListener extends DebouncingOnClickListener {
+  final UseMoneyFragment$$ViewBinder binder;
+  final UseMoneyFragment fragment;
+
+  UseMoneyEnterpriseLoanTimeLimitClickListener(UseMoneyFragment$$ViewBinder binder, UseMoneyFragment target) {
+    this.binder = binder;
+    this.fragment = target;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.chooseEnterpriseLoanTimeLimit();
+  }
+}

@@ -1,0 +1,26 @@
+package cn.zenteria.mobile.beitone.activity.home.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the click to the fragment's goWithdrawals. The debouncing base class drops a rapid
+ * second tap.
+ */
+class WithdrawalClickListener extends DebouncingOnClickListener {
+    private final AccountFragment$$ViewBinder viewBinder;
+
+    private final AccountFragment fragment;
+
+    WithdrawalClickListener(AccountFragment$$ViewBinder viewBinder,
+            AccountFragment fragment) {
+        this.viewBinder = viewBinder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.goWithdrawals();
+    }
+}

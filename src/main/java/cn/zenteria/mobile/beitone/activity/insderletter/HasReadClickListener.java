@@ -1,0 +1,23 @@
+package cn.zenteria.mobile.beitone.activity.insderletter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a read-tab tap to the activity; the debouncing base class drops rapid repeat taps.
+ */
+class HasReadClickListener extends DebouncingOnClickListener {
+  final InsiderLetterActivity$$ViewBinder binder;
+  final InsiderLetterActivity activity;
+
+  HasReadClickListener(InsiderLetterActivity$$ViewBinder binder, InsiderLetterActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.hasReadMessage();
+  }
+}

@@ -1,0 +1,24 @@
+package cn.zenteria.mobile.beitone.activity.investment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click to the activity's investment(), so repeated quick taps fire it once.
+ */
+class AssignmentInvestClickListener extends DebouncingOnClickListener {
+  final AssignmentDetailActivity$$ViewBinder binder;
+
+  final AssignmentDetailActivity activity;
+
+  AssignmentInvestClickListener(AssignmentDetailActivity$$ViewBinder binder, AssignmentDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.investment();
+  }
+}

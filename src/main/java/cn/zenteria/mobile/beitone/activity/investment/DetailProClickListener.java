@@ -1,0 +1,26 @@
+package cn.zenteria.mobile.beitone.activity.investment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debounced base ignores repeat clicks until the first is handled, so a double tap calls pro()
+ * once.
+ */
+class DetailProClickListener extends DebouncingOnClickListener {
+  final InvestmentDetailActivity$$ViewBinder binder;
+  final InvestmentDetailActivity activity;
+
+  DetailProClickListener(InvestmentDetailActivity$$ViewBinder binder, InvestmentDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(
+    View view
+  ) {
+    activity.pro();
+  }
+}

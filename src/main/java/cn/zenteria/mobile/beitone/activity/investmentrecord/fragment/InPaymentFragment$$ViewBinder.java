@@ -1,0 +1,29 @@
+package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import cn.zenteria.mobile.beitone.R;
+
+public class InPaymentFragment$$ViewBinder<T extends InPaymentFragment> implements ViewBinder<T> {
+  /**
+   * Both ids must exist in the layout, since either missing makes binding fail.
+   */
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.listviewTotal, "field 'listView'");
+    target.listView = finder.castView(view, R.id.listviewTotal, "field 'listView'");
+    view = finder.findRequiredView(source, R.id.top_null_logo_iv, "field 'mTopNullLogo'");
+    target.mTopNullLogo = finder.castView(view, R.id.top_null_logo_iv, "field 'mTopNullLogo'");
+  }
+
+  /**
+   * Nulls both views, so the fragment holds no views after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.listView = null;
+    target.mTopNullLogo = null;
+  }
+}

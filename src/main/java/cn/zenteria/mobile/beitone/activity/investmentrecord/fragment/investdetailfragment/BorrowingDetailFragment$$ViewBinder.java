@@ -1,0 +1,87 @@
+package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment.investdetailfragment;
+
+import android.view.View;
+
+import cn.zenteria.mobile.beitone.R;
+
+public class BorrowingDetailFragment$$ViewBinder<T extends BorrowingDetailFragment> implements butterknife.ButterKnife.ViewBinder<T> {
+  /**
+   * findRequiredView fails if an id is missing from the inflated view. So fragment_loan_detail
+   * must contain all twenty ids, personal and company alike, even though only one group is ever
+   * shown.
+   */
+  @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_jiekuan_name, "field 'mJieNameTv'");
+    target.mJieNameTv = finder.castView(view, R.id.tv_jiekuan_name, "field 'mJieNameTv'");
+    view = finder.findRequiredView(source, R.id.tv_sex, "field 'mSexTv'");
+    target.mSexTv = finder.castView(view, R.id.tv_sex, "field 'mSexTv'");
+    view = finder.findRequiredView(source, R.id.tv_xueli, "field 'mXueliTv'");
+    target.mXueliTv = finder.castView(view, R.id.tv_xueli, "field 'mXueliTv'");
+    view = finder.findRequiredView(source, R.id.tv_zhiye, "field 'mZhiyeTv'");
+    target.mZhiyeTv = finder.castView(view, R.id.tv_zhiye, "field 'mZhiyeTv'");
+    view = finder.findRequiredView(source, R.id.tv_danwei, "field 'mDanweiTv'");
+    target.mDanweiTv = finder.castView(view, R.id.tv_danwei, "field 'mDanweiTv'");
+    view = finder.findRequiredView(source, R.id.tv_juzhu, "field 'mJuzhuTv'");
+    target.mJuzhuTv = finder.castView(view, R.id.tv_juzhu, "field 'mJuzhuTv'");
+    view = finder.findRequiredView(source, R.id.tv_hunyin, "field 'mHunyinTv'");
+    target.mHunyinTv = finder.castView(view, R.id.tv_hunyin, "field 'mHunyinTv'");
+    view = finder.findRequiredView(source, R.id.tv_huji, "field 'mHujiTv'");
+    target.mHujiTv = finder.castView(view, R.id.tv_huji, "field 'mHujiTv'");
+    view = finder.findRequiredView(source, R.id.tv_yueshouru, "field 'mYueshouruTv'");
+    target.mYueshouruTv = finder.castView(view, R.id.tv_yueshouru, "field 'mYueshouruTv'");
+    view = finder.findRequiredView(source, R.id.tv_fangchan, "field 'mFangchanTv'");
+    target.mFangchanTv = finder.castView(view, R.id.tv_fangchan, "field 'mFangchanTv'");
+    view = finder.findRequiredView(source, R.id.tv_chechan, "field 'mChechanTv'");
+    target.mChechanTv = finder.castView(view, R.id.tv_chechan, "field 'mChechanTv'");
+    // The company fields start here. They are bound for personal borrowers too, because the layout
+    // holds both groups at once.
+    view = finder.findRequiredView(source, R.id.tv_gongsimingcheng, "field 'mGongsiNameTv'");
+    target.mGongsiNameTv = finder.castView(view, R.id.tv_gongsimingcheng, "field 'mGongsiNameTv'");
+    view = finder.findRequiredView(source, R.id.tv_zhengjianleixing, "field 'mZhengTypeTv'");
+    target.mZhengTypeTv = finder.castView(view, R.id.tv_zhengjianleixing, "field 'mZhengTypeTv'");
+    view = finder.findRequiredView(source, R.id.tv_zhengjianbianhao, "field 'mZhengNumberTv'");
+    target.mZhengNumberTv = finder.castView(view, R.id.tv_zhengjianbianhao, "field 'mZhengNumberTv'");
+    view = finder.findRequiredView(source, R.id.tv_suoshu_hangye, "field 'mHangyeTv'");
+    target.mHangyeTv = finder.castView(view, R.id.tv_suoshu_hangye, "field 'mHangyeTv'");
+    view = finder.findRequiredView(source, R.id.tv_gongsi_address, "field 'mGongsiAddressTv'");
+    target.mGongsiAddressTv = finder.castView(view, R.id.tv_gongsi_address, "field 'mGongsiAddressTv'");
+    view = finder.findRequiredView(source, R.id.tv_faren_name, "field 'mFarenNameTv'");
+    target.mFarenNameTv = finder.castView(view, R.id.tv_faren_name, "field 'mFarenNameTv'");
+    view = finder.findRequiredView(source, R.id.tv_zhuce_ziji, "field 'mZhuceZijinTv'");
+    target.mZhuceZijinTv = finder.castView(view, R.id.tv_zhuce_ziji, "field 'mZhuceZijinTv'");
+    // The two container layouts are bound last. The loader only toggles their visibility and never
+    // reads their children through them.
+    view = finder.findRequiredView(source, R.id.layout_geren, "field 'mGerenLayout'");
+    target.mGerenLayout = finder.castView(view, R.id.layout_geren, "field 'mGerenLayout'");
+    view = finder.findRequiredView(source, R.id.layout_gongsi, "field 'mGongsiLayout'");
+    target.mGongsiLayout = finder.castView(view, R.id.layout_gongsi, "field 'mGongsiLayout'");
+  }
+
+  /**
+   * Sets every bound field back to null. A field added to bind must also be cleared here, or the
+   * fragment keeps a reference to a view from an old layout.
+   */
+  @Override public void unbind(T target) {
+    target.mJieNameTv = null;
+    target.mSexTv = null;
+    target.mXueliTv = null;
+    target.mZhiyeTv = null;
+    target.mDanweiTv = null;
+    target.mJuzhuTv = null;
+    target.mHunyinTv = null;
+    target.mHujiTv = null;
+    target.mYueshouruTv = null;
+    target.mFangchanTv = null;
+    target.mChechanTv = null;
+    target.mGongsiNameTv = null;
+    target.mZhengTypeTv = null;
+    target.mZhengNumberTv = null;
+    target.mHangyeTv = null;
+    target.mGongsiAddressTv = null;
+    target.mFarenNameTv = null;
+    target.mZhuceZijinTv = null;
+    target.mGerenLayout = null;
+    target.mGongsiLayout = null;
+  }
+}

@@ -1,0 +1,32 @@
+package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment.investdetailfragment;
+
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+
+/**
+ * Turns load errors for investment records into toasts. Codes other than -1 are ignored.
+ */
+class InvestRecordHandler extends Handler {
+
+    final InvestRecordFragment fragment;
+
+    InvestRecordHandler(InvestRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        String reason;
+        switch (msg.what) {
+            // error message from a failed request
+            case -1:
+                // Exception messages can be null, so a null or empty reason shows nothing.
+                reason = (String) msg.obj;
+                if (!TextUtils.isEmpty(reason)) {
+                    fragment.showToastMessage(reason);
+                }
+                break;
+        }
+    }
+}

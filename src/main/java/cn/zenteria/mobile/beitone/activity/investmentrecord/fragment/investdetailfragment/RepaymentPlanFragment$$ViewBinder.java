@@ -1,0 +1,20 @@
+package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment.investdetailfragment;
+
+import android.view.View;
+
+import cn.zenteria.mobile.beitone.R;
+
+/**
+ * Binds the ListView to id list, which fragment_list must contain. unbind sets it back to null.
+ */
+public class RepaymentPlanFragment$$ViewBinder<T extends RepaymentPlanFragment> implements butterknife.ButterKnife.ViewBinder<T> {
+  @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.list, "field 'listView'");
+    target.listView = finder.castView(view, R.id.list, "field 'listView'");
+  }
+
+  @Override public void unbind(T target) {
+    target.listView = null;
+  }
+}

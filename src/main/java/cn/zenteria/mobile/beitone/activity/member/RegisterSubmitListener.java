@@ -1,0 +1,26 @@
+package cn.zenteria.mobile.beitone.activity.member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RegisterSubmitListener extends DebouncingOnClickListener
+{
+
+	final RegisterActivity activity;
+	final RegisterActivity$$ViewBinder binder;
+
+	RegisterSubmitListener(RegisterActivity$$ViewBinder binder, RegisterActivity target)
+	{
+		this.binder = binder;
+		this.activity = target;
+	}
+
+	@Override
+	public void doClick(View view)
+	{
+		// Forwards a click to register; the debouncing base class filters rapid repeat clicks.
+		this.activity.register();
+	}
+
+}

@@ -1,0 +1,26 @@
+package cn.zenteria.mobile.beitone.activity.more;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ContactBackListener extends DebouncingOnClickListener
+{
+
+	final ContactUsActivity activity;
+	final ContactUsActivity$$ViewBinder binder;
+
+	ContactBackListener(ContactUsActivity$$ViewBinder binder, ContactUsActivity target)
+	{
+		this.binder = binder;
+		this.activity = target;
+	}
+
+	@Override
+	public void doClick(View view)
+	{
+		// Forwards a click to back; the debouncing base class filters rapid repeat clicks.
+		this.activity.back();
+	}
+
+}

@@ -1,0 +1,9 @@
+package cn.zenteria.mobile.beitone.activity.more;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolder
+{
+
+}

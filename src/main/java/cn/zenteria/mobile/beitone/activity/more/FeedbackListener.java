@@ -1,0 +1,26 @@
+package cn.zenteria.mobile.beitone.activity.more;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FeedbackListener extends DebouncingOnClickListener
+{
+
+	final VersionUpdateActivity activity;
+	final VersionUpdateActivity$$ViewBinder binder;
+
+	FeedbackListener(VersionUpdateActivity$$ViewBinder binder, VersionUpdateActivity target)
+	{
+		this.binder = binder;
+		this.activity = target;
+	}
+
+	@Override
+	public void doClick(View view)
+	{
+		// Forwards a click to feedBack; the debouncing base class filters rapid repeat clicks.
+		this.activity.feedBack();
+	}
+
+}

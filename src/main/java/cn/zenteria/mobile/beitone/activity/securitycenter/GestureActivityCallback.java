@@ -1,0 +1,23 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import cn.zenteria.mobile.beitone.view.OnGestureFinishListener;
+
+/**
+ * runs the activity's verifyPattern() each time a gesture is reported complete
+ */
+class GestureActivityCallback
+  implements OnGestureFinishListener
+{
+  final GestureActivity activity;
+
+  GestureActivityCallback(final GestureActivity paramGestureActivity)
+  {
+    this.activity = paramGestureActivity;
+  }
+  
+  @Override
+  public void onGestureComplete()
+  {
+    this.activity.verifyPattern();
+  }
+}

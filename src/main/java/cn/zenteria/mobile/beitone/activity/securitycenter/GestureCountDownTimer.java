@@ -1,0 +1,40 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * countdown shown on the gesture screen; total length and tick interval are in milliseconds, as
+ * CountDownTimer expects
+ */
+public class GestureCountDownTimer
+  extends CountDownTimer
+{
+  final GestureActivity activity;
+
+  public GestureCountDownTimer(GestureActivity paramGestureActivity, long paramLong1, long paramLong2, TextView paramTextView)
+  {
+    super(paramLong1, paramLong2);
+    this.activity = paramGestureActivity;
+  }
+  
+  @Override
+  public void onFinish()
+  {
+    this.activity.patternView.setNotTuch(true);
+    // reset the remaining attempts and reopen the gesture screen
+    this.activity.gesturePrefs.edit().putInt("ERROR_TIMES", 5).commit();
+    this.activity.startActivity(new Intent(this.activity, GestureActivity.class));
+    this.activity.finish();
+  }
+  
+  @Override
+  public void onTick(long paramLong)
+  {
+    this.activity.mInfoTv.setClickable(false);
+    // whole seconds left, truncated: 4500 ms shows "4s" then a fixed suffix; the label stays
+    // unclickable meanwhile
+    this.activity.mInfoTv.setText(paramLong / 1000L + "s" + "后重新绘制");
+  }
+}

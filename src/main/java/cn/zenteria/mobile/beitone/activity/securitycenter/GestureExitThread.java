@@ -1,0 +1,29 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+class GestureExitThread
+  extends Thread
+{
+  final GestureActivity activity;
+
+  GestureExitThread(GestureActivity paramGestureActivity)
+  {
+    this.activity = paramGestureActivity;
+  }
+  
+  @Override
+  public void run()
+  {
+    try
+    {
+      // one-second pause on this worker thread; an interrupt only shortens it, and the activity
+      // still closes with -1
+      sleep(1000L);
+    }
+    catch (InterruptedException localInterruptedException)
+    {
+      localInterruptedException.printStackTrace();
+    }
+    this.activity.setResult(-1);
+    this.activity.finish();
+  }
+}

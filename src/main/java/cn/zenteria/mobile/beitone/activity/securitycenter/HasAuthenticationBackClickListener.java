@@ -1,0 +1,28 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * forwards taps on the bound view to the activity's back(); the debouncing base class filters out
+ * rapid repeat taps
+ */
+class HasAuthenticationBackClickListener
+  extends DebouncingOnClickListener
+{
+  final HasAuthenticationActivity$$ViewBinder binder;
+  final HasAuthenticationActivity activity;
+
+  HasAuthenticationBackClickListener(final HasAuthenticationActivity$$ViewBinder paramHasAuthenticationActivity$$ViewBinder, final HasAuthenticationActivity paramHasAuthenticationActivity)
+  {
+    this.binder = paramHasAuthenticationActivity$$ViewBinder;
+    this.activity = paramHasAuthenticationActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.back();
+  }
+}

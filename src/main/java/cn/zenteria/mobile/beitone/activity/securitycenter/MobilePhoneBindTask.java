@@ -1,0 +1,77 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.os.AsyncTask;
+import android.os.Message;
+
+import cn.zenteria.mobile.beitone.R;
+import cn.zenteria.mobile.beitone.api.SecureApi;
+import cn.zenteria.mobile.beitone.ssl.CommonUtils;
+
+/**
+ * changes the bound phone number using the old number, the new one and the code; isLoading is true
+ * until the result is handled
+ */
+class MobilePhoneBindTask
+  extends AsyncTask<Void, Void, Boolean>
+{
+  final MobilePhoneBindingActivity activity;
+
+  MobilePhoneBindTask(MobilePhoneBindingActivity paramMobilePhoneBindingActivity)
+  {
+    this.activity = paramMobilePhoneBindingActivity;
+  }
+  
+  protected Boolean bindPhone(Void... paramVarArgs)
+  {
+    // without network nothing is sent and false comes back with no message
+    if (CommonUtils.isNetworkAvailable(this.activity)) {
+      try
+      {
+        boolean bool = SecureApi.changeMobile(this.activity.oldPhoneNumber, this.activity.newPhoneNumber, this.activity.verificationCode);
+        return Boolean.valueOf(bool);
+      }
+      catch (Exception localException)
+      {
+        Message localMessage = this.activity.handler.obtainMessage();
+        localMessage.what = -1;
+        localMessage.obj = localException.getMessage();
+        this.activity.handler.sendMessage(localMessage);
+      }
+    }
+    return Boolean.valueOf(false);
+  }
+  
+  protected void handleBindResult(Boolean paramBoolean)
+  {
+    if (paramBoolean.booleanValue())
+    {
+      this.activity.showToast(this.activity.getResources().getString(R.string.bind_success));
+      // -1 is RESULT_OK, so the caller sees the change; on failure the screen stays open for
+      // another try
+      this.activity.setResult(-1);
+      this.activity.finish();
+    }
+    this.activity.isLoading = false;
+    this.activity.dismissLoading();
+  }
+
+  @Override
+  protected Boolean doInBackground(Void... paramVarArgs)
+  {
+    return bindPhone(paramVarArgs);
+  }
+
+  @Override
+  protected void onPostExecute(Boolean paramBoolean)
+  {
+    handleBindResult(paramBoolean);
+  }
+  
+  @Override
+  protected void onPreExecute()
+  {
+    super.onPreExecute();
+    this.activity.isLoading = true;
+    this.activity.showLoading(false);
+  }
+}

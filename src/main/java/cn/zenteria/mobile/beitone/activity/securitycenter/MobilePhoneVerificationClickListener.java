@@ -1,0 +1,28 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * forwards taps on the bound view to the activity's getVerification(); the debouncing base class
+ * filters out rapid repeat taps
+ */
+class MobilePhoneVerificationClickListener
+  extends DebouncingOnClickListener
+{
+  final MobilePhoneBindingActivity$$ViewBinder binder;
+  final MobilePhoneBindingActivity activity;
+
+  MobilePhoneVerificationClickListener(final MobilePhoneBindingActivity$$ViewBinder paramMobilePhoneBindingActivity$$ViewBinder, final MobilePhoneBindingActivity paramMobilePhoneBindingActivity)
+  {
+    this.binder = paramMobilePhoneBindingActivity$$ViewBinder;
+    this.activity = paramMobilePhoneBindingActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.getVerification();
+  }
+}

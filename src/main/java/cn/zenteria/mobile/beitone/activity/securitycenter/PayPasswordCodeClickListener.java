@@ -1,0 +1,28 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * forwards taps on the bound view to the activity's getVerificationCode(); the debouncing base
+ * class filters out rapid repeat taps
+ */
+class PayPasswordCodeClickListener
+  extends DebouncingOnClickListener
+{
+  final UpdatePayPassWordActivity$$ViewBinder binder;
+  final UpdatePayPassWordActivity activity;
+
+  PayPasswordCodeClickListener(final UpdatePayPassWordActivity$$ViewBinder paramUpdatePayPassWordActivity$$ViewBinder, final UpdatePayPassWordActivity paramUpdatePayPassWordActivity)
+  {
+    this.binder = paramUpdatePayPassWordActivity$$ViewBinder;
+    this.activity = paramUpdatePayPassWordActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.getVerificationCode();
+  }
+}

@@ -1,0 +1,28 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * forwards taps on the bound view to the activity's back(); the debouncing base class filters out
+ * rapid repeat taps
+ */
+class UpdatePasswordBackClickListener
+  extends DebouncingOnClickListener
+{
+  final UpdatePasswordActivity$$ViewBinder binder;
+  final UpdatePasswordActivity activity;
+
+  UpdatePasswordBackClickListener(final UpdatePasswordActivity$$ViewBinder paramUpdatePasswordActivity$$ViewBinder, final UpdatePasswordActivity paramUpdatePasswordActivity)
+  {
+    this.binder = paramUpdatePasswordActivity$$ViewBinder;
+    this.activity = paramUpdatePasswordActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.back();
+  }
+}

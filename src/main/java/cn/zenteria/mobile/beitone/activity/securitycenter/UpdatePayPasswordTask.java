@@ -1,0 +1,77 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.os.AsyncTask;
+import android.os.Message;
+
+import cn.zenteria.mobile.beitone.R;
+import cn.zenteria.mobile.beitone.api.SecureApi;
+import cn.zenteria.mobile.beitone.ssl.CommonUtils;
+
+/**
+ * sets a new pay password, sending the current one, the new one and its confirmation, the phone
+ * and the code
+ */
+class UpdatePayPasswordTask
+  extends AsyncTask<Void, Void, Boolean>
+{
+  final UpdatePayPassWordActivity activity;
+
+  UpdatePayPasswordTask(UpdatePayPassWordActivity paramUpdatePayPassWordActivity)
+  {
+    this.activity = paramUpdatePayPassWordActivity;
+  }
+  
+  protected Boolean updatePayPassword(Void... paramVarArgs)
+  {
+    // without network nothing is sent and false comes back with no message
+    if (CommonUtils.isNetworkAvailable(this.activity)) {
+      try
+      {
+        boolean bool = SecureApi.modifyPayPassword(this.activity.curPwd, this.activity.newPassword, this.activity.confirmPassword, this.activity.phone, this.activity.verificationCode);
+        return Boolean.valueOf(bool);
+      }
+      catch (Exception localException)
+      {
+        Message localMessage = this.activity.handler.obtainMessage();
+        localMessage.what = -1;
+        localMessage.obj = localException.getMessage();
+        this.activity.handler.sendMessage(localMessage);
+      }
+    }
+    return Boolean.valueOf(false);
+  }
+  
+  protected void handlePayResult(Boolean paramBoolean)
+  {
+    if (paramBoolean.booleanValue())
+    {
+      this.activity.showToast(this.activity.getResources().getString(R.string.update_pay_password_success));
+      // -1 is RESULT_OK, so the caller learns the change succeeded; on failure the screen stays
+      // open
+      this.activity.setResult(-1);
+      this.activity.finish();
+    }
+    this.activity.isLoading = false;
+    this.activity.dismissLoading();
+  }
+
+  @Override
+  protected Boolean doInBackground(Void... paramVarArgs)
+  {
+    return updatePayPassword(paramVarArgs);
+  }
+
+  @Override
+  protected void onPostExecute(Boolean paramBoolean)
+  {
+    handlePayResult(paramBoolean);
+  }
+  
+  @Override
+  protected void onPreExecute()
+  {
+    super.onPreExecute();
+    this.activity.isLoading = true;
+    this.activity.showLoading(false);
+  }
+}

@@ -1,0 +1,28 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * forwards taps on the bound view to the activity's back(); the debouncing base class filters out
+ * rapid repeat taps
+ */
+class VerifyLoginPasswordBackClickListener
+  extends DebouncingOnClickListener
+{
+  final VerifyLoginPasswordActivity$$ViewBinder binder;
+  final VerifyLoginPasswordActivity activity;
+
+  VerifyLoginPasswordBackClickListener(final VerifyLoginPasswordActivity$$ViewBinder paramVerifyLoginPasswordActivity$$ViewBinder, final VerifyLoginPasswordActivity paramVerifyLoginPasswordActivity)
+  {
+    this.binder = paramVerifyLoginPasswordActivity$$ViewBinder;
+    this.activity = paramVerifyLoginPasswordActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.back();
+  }
+}

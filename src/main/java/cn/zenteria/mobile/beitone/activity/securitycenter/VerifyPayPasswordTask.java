@@ -1,0 +1,77 @@
+package cn.zenteria.mobile.beitone.activity.securitycenter;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Message;
+
+import cn.zenteria.mobile.beitone.api.SecureApi;
+import cn.zenteria.mobile.beitone.ssl.CommonUtils;
+
+/**
+ * checks the entered pay password; only a confirmed password leads on to the change screen
+ */
+class VerifyPayPasswordTask
+  extends AsyncTask<Void, Void, Boolean>
+{
+  final VerificationPayPasswordActivity activity;
+
+  VerifyPayPasswordTask(VerificationPayPasswordActivity paramVerificationPayPasswordActivity)
+  {
+    this.activity = paramVerificationPayPasswordActivity;
+  }
+  
+  protected Boolean verifyPayPassword(Void... paramVarArgs)
+  {
+    // no network means false and no message, so the user stays on this screen
+    if (CommonUtils.isNetworkAvailable(this.activity)) {
+      try
+      {
+        boolean bool = SecureApi.checkPayPassword(this.activity.password);
+        return Boolean.valueOf(bool);
+      }
+      catch (Exception localException)
+      {
+        Message localMessage = this.activity.handler.obtainMessage();
+        localMessage.what = -1;
+        localMessage.obj = localException.getMessage();
+        this.activity.handler.sendMessage(localMessage);
+      }
+    }
+    return Boolean.valueOf(false);
+  }
+  
+  protected void handleVerifyResult(Boolean paramBoolean)
+  {
+    if (paramBoolean.booleanValue())
+    {
+      Intent localIntent = new Intent(this.activity, UpdatePayPassWordActivity.class);
+      // the checked password goes on as the "curPwd" extra, matching the curPwd field the change
+      // task sends as the current password
+      localIntent.putExtra("curPwd", this.activity.password);
+      // request code 1 marks the reply coming back from the change screen
+      this.activity.startActivityForResult(localIntent, 1);
+    }
+    this.activity.isLoading = false;
+    this.activity.dismissLoading();
+  }
+
+  @Override
+  protected Boolean doInBackground(Void... paramVarArgs)
+  {
+    return verifyPayPassword(paramVarArgs);
+  }
+
+  @Override
+  protected void onPostExecute(Boolean paramBoolean)
+  {
+    handleVerifyResult(paramBoolean);
+  }
+  
+  @Override
+  protected void onPreExecute()
+  {
+    super.onPreExecute();
+    this.activity.isLoading = true;
+    this.activity.showLoading(false);
+  }
+}

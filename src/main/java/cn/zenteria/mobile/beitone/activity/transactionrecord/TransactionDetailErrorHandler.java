@@ -1,0 +1,29 @@
+package cn.zenteria.mobile.beitone.activity.transactionrecord;
+
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+
+/**
+ * Shows the text of what = -1 messages as a toast. Null or empty text shows nothing.
+ */
+class TransactionDetailErrorHandler extends Handler {
+
+	final TransactionDetailActivity activity;
+
+	TransactionDetailErrorHandler(TransactionDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		switch (msg.what) {
+		case -1:
+			final String msgerror = (String) msg.obj;
+			if (!TextUtils.isEmpty(msgerror)) {
+				activity.showToast(msgerror);
+			}
+			break;
+		}
+	}
+}

@@ -1,0 +1,91 @@
+package cn.zenteria.mobile.beitone.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cn.zenteria.mobile.beitone.R;
+import cn.zenteria.mobile.beitone.model.GuaranteeInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Lists guarantee companies by name and address. A null list shows as empty.
+ */
+public class BongCompanyAdapter extends BaseAdapter {
+	ArrayList<GuaranteeInfo> repayMents;
+
+	Context context;
+	LayoutInflater mInflater;
+
+	public BongCompanyAdapter(ArrayList<GuaranteeInfo> repayMents,
+			Context context) {
+		super();
+		this.repayMents = repayMents;
+		this.context = context;
+		mInflater = LayoutInflater.from(context);
+	}
+
+	@Override
+	public int getCount() {
+
+		// A null list counts as zero rows, so getView is never asked for a row.
+		return repayMents == null ? 0 : repayMents.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// (position + 1) <= getCount() is the same test as position < getCount().
+		if (repayMents != null && (position + 1) <= getCount()) {
+			return repayMents.get(position);
+		} else {
+			return null;
+		}
+	}
+
+	@Override
+	public long getItemId(int position) {
+		// Ids equal positions, so they change when items are inserted or removed.
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder viewHolder = null;
+		// Inflate only when there is no recycled row. The holder kept in the tag spares later
+		// binds the id lookups.
+		if (convertView == null) {
+			convertView = mInflater.inflate(
+					R.layout.adapter_layout_bond_company_item, null);
+			viewHolder = new ViewHolder(convertView);
+			convertView.setTag(viewHolder);
+		} else {
+			viewHolder = (ViewHolder) convertView.getTag();
+		}
+		GuaranteeInfo repayMent = repayMents.get(position);
+		// A null entry skips both setText calls, so the row keeps its previous text.
+		if (repayMent != null) {
+			viewHolder.mGuaranteeNameTv.setText(repayMent.getCompany_name());
+			viewHolder.mCompanyAddressTv.setText(repayMent.getCompany_address());
+		}
+
+		return convertView;
+	}
+
+	class ViewHolder {
+		@Bind(R.id.guarantee_name)	TextView mGuaranteeNameTv;
+		@Bind(R.id.company_address)	TextView mCompanyAddressTv;
+
+		public ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+
+	}
+
+}

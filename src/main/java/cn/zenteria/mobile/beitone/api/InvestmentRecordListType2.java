@@ -1,0 +1,14 @@
+package cn.zenteria.mobile.beitone.api;
+
+import cn.zenteria.mobile.beitone.model.InvestmentRecord;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Token for ArrayList<InvestmentRecord>, preserving the element type under erasure.
+ */
+final class InvestmentRecordListType2 extends TypeToken<ArrayList<InvestmentRecord>> {
+
+}

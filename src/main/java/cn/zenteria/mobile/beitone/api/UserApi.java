@@ -1,0 +1,173 @@
+package cn.zenteria.mobile.beitone.api;
+
+import android.util.Log;
+
+import cn.zenteria.mobile.beitone.model.Account;
+import cn.zenteria.mobile.beitone.model.LoginInfo;
+import cn.zenteria.mobile.beitone.ssl.HttpUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.message.BasicNameValuePair;
+
+/**
+ * Account calls that take credentials as arguments or send none. Unlike the other APIs here, they
+ * never read stored login info.
+ */
+public class UserApi extends BaseApi{
+
+	/**
+	 * 登陆
+	 * 
+	 * @param phone
+	 * 
+	 * @param password
+	 * 
+	 */
+	public static LoginInfo login(String phone, String password) {
+		// The phone number is sent under the field name "loginName". The method returns null when
+		// the reply fails the check.
+		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
+		params.add(new BasicNameValuePair("loginName", phone)); // 用户名
+		params.add(new BasicNameValuePair("password", password)); // 密码
+		String json = HttpUtils.postRequest("https://m.app.example/customer/app/appLogin.html", params);
+		Gson gson = new Gson();
+		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
+		if (checkResponse(jsonObject)) {
+			Type type = new LoginInfoType().getType();
+			// The "object" member must be present on success, or this throws NullPointerException.
+			return gson.fromJson(jsonObject.get("object").getAsJsonObject(), type);
+		}
+		return null;
+	}
+
+	/**
+	 * 注册
+	 * 
+	 * @param phone
+	 * @param password
+	 * @param code
+	 * @param registCode
+	 * @return
+	 */
+	public static LoginInfo register(String phone, String password, String code, String registCode) {
+		// No login info is attached, since the user is not yet known to the app at this point.
+		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
+		params.add(new BasicNameValuePair("phone", phone)); // 用户名
+		params.add(new BasicNameValuePair("password", password)); // 密码
+		params.add(new BasicNameValuePair("verify", code)); // 验证码
+		// registCode is sent as the "userType" field, not as a code.
+		params.add(new BasicNameValuePair("userType", registCode)); // 用户类型
+		String result = HttpUtils.postRequest("https://m.app.example/customer/app/appRegist.html", params); // post请求
+		Gson gson = new Gson();
+		JsonObject jsonObject = gson.fromJson(result, JsonObject.class);
+		if (!checkResponse(jsonObject)) {
+			return null;
+		}
+		// RegisterLoginInfoType and LoginInfoType both resolve to LoginInfo, so register and login
+		// return the same model.
+		Type type = new RegisterLoginInfoType().getType();
+		return gson.fromJson(jsonObject.get("object").getAsJsonObject(), type);
+	}
+	/**
+	 * 重置密码
+	 * @param phone
+	 * @param password
+	 * @param checkPwd
+	 * @return
+	 */
+	public static boolean resetPassword(String phone, String password, String checkPwd){
+		// Both password entries go to the server. This method does not compare password with
+		// checkPwd.
+		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
+		params.add(new BasicNameValuePair("phone", phone)); // 用户名
+		params.add(new BasicNameValuePair("password", password)); // 密码
+		params.add(new BasicNameValuePair("confirmPassword", checkPwd)); // 再次输入密码
+		String json = HttpUtils.postRequest("https://m.app.example/recover/app/appFindPsw.html", params);
+		Log.e("json", json);
+		Gson gson = new Gson();
+		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
+		return checkResponse(jsonObject);
+	}
+
+	/**
+	 * verifyType is passed through unchanged. SecureApi.sendModifyCode posts to this same endpoint
+	 * with a fixed "modifySend" type and adds userId.
+	 */
+	public static boolean sendVerifyCode(String phone, String verifyType) {
+		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
+		params.add(new BasicNameValuePair("phone", phone)); // 用户名
+		params.add(new BasicNameValuePair("verifyType", verifyType)); // 验证码类型
+		String json = HttpUtils.postRequest("https://m.app.example/other/app/appVerify.html", params);
+		Log.e("json", json);
+		Gson gson = new Gson();
+		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
+		return checkResponse(jsonObject);
+	}
+
+	/**
+	 * 获取个人帐户
+	 * 
+	 * @return
+	 */
+	public static Account getAccount(String userId, String loginToken) {
+		// userId and loginToken come from the arguments, never from getLoginInfo.
+		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
+		params.add(new BasicNameValuePair("userId", userId));
+		params.add(new BasicNameValuePair("loginToken", loginToken));
+		String json = HttpUtils.postRequest("https://m.app.example/assetstat/app/appMyAccount.html", params);
+		Gson gson = new Gson();
+		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
+		if (checkResponse(jsonObject)) {
+			Type type = new AccountType().getType();
+			return gson.fromJson(jsonObject.get("object").getAsJsonObject(), type);
+		}
+		return null;
+	}
+
+	/**
+	 * 获取个人资产帐户
+	 * @param userId
+	 * @param loginToken
+	 * @return
+	 */
+	public static LoginInfo getAssetAccount(String userId, String loginToken) {
+		// The reply is parsed into LoginInfo through AssetLoginInfoType, not into Account as
+		// getAccount does.
+		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
+		params.add(new BasicNameValuePair("userId", userId));
+		params.add(new BasicNameValuePair("loginToken", loginToken));
+		String json = HttpUtils.postRequest("https://m.app.example/assetstat/app/appAssetAccount.html", params);
+		Gson gson = new Gson();
+		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
+		if (checkResponse(jsonObject)) {
+			Type type = new AssetLoginInfoType().getType();
+			return gson.fromJson(jsonObject.get("object").getAsJsonObject(), type);
+		}
+		return null;
+	}
+
+	/**
+	 * 找回密码时 手机号 验证码
+	 * @param phone
+	 * @param vodeCode
+	 * @return
+	 */
+	public static boolean verifyResetCode(String phone, String vodeCode) {
+		// Only phone and code are sent here. The new password goes to a separate endpoint through
+		// resetPassword.
+		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
+		params.add(new BasicNameValuePair("phone", phone)); // 用户名
+		params.add(new BasicNameValuePair("verify", vodeCode)); // 验证码
+		String json = HttpUtils.postRequest("https://m.app.example/recover/app/appFindPswFirst.html", params);
+		Log.e("json", json);
+		Gson gson = new Gson();
+		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
+		return checkResponse(jsonObject);
+	}
+}
