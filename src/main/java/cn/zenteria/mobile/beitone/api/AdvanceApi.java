@@ -16,7 +16,7 @@ import org.apache.http.NameValuePair;
  */
 public class AdvanceApi extends BaseApi {
 
-	public static ArrayList<Advance> getAdvanceList() {
+	public static ArrayList<Advance> getAdvanceList() throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		String result = HttpUtils.postRequest(
 				"https://m.lendhub.example/rotaryPic/app/appAdvanceList.html", params);

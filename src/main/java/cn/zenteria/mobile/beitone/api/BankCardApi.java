@@ -24,7 +24,7 @@ public class BankCardApi extends BaseApi {
 	 * insert and delete.
 	 */
 	public static Boolean updateBankCard(String openAccountBank,
-			String openAccountCity, String userBankId) {
+			String openAccountCity, String userBankId) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		LoginInfo info = getLoginInfo();
 		// With no stored login the request is sent without credentials. A reply whose msg contains
@@ -49,7 +49,7 @@ public class BankCardApi extends BaseApi {
 	 * Sends operateType "insert" with the card number to the shared appUserBank endpoint.
 	 */
 	public static Boolean addBankCard(String cardNumber, String openAccountBank,
-			String openAccountCity, String bankType) {
+			String openAccountCity, String bankType) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		LoginInfo info = getLoginInfo();
 		if (info != null) {
@@ -73,7 +73,7 @@ public class BankCardApi extends BaseApi {
 	 * Returns one page of the user's cards from "items", or null when the reply has no "ok" code
 	 * and no msg.
 	 */
-	public static ArrayList<Bank> getBankCards(String pageNow) {
+	public static ArrayList<Bank> getBankCards(String pageNow) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		LoginInfo info = getLoginInfo();
 		if (info != null) {
@@ -97,7 +97,7 @@ public class BankCardApi extends BaseApi {
 	/**
 	 * Reads a single card from the "object" field, not "items".
 	 */
-	public static Bank getBank(String userBankId) {
+	public static Bank getBank(String userBankId) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		LoginInfo info = getLoginInfo();
 		if (info != null) {
@@ -120,7 +120,7 @@ public class BankCardApi extends BaseApi {
 	/**
 	 * Sends operateType "delete" for userBankId to the shared appUserBank endpoint.
 	 */
-	public static Boolean deleteBankCard(String userBankId) {
+	public static Boolean deleteBankCard(String userBankId) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		LoginInfo info = getLoginInfo();
 		if (info != null) {

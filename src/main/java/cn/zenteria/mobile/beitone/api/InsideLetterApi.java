@@ -20,7 +20,7 @@ public class InsideLetterApi extends BaseApi {
 	 * attached only when a login row exists. It returns null when the reply has no "ok" code and
 	 * no msg.
 	 */
-	public static ArrayList<InsideLetter> getInsideLetters(String pageNow, String messageStatus) {
+	public static ArrayList<InsideLetter> getInsideLetters(String pageNow, String messageStatus) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		LoginInfo info = getLoginInfo();
 		if (info != null) {

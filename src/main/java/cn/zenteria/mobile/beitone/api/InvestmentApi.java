@@ -28,7 +28,7 @@ public class InvestmentApi extends BaseApi {
 	 * @param loanId
 	 * @return
 	 */
-	public static InvestmentDetail getInvestmentDetail(String loanId) {
+	public static InvestmentDetail getInvestmentDetail(String loanId) throws Exception {
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		params.add(new BasicNameValuePair("id", loanId)); // 借款ID
 		// With no stored login info, the request is sent with only the loan id, without loginToken
@@ -57,7 +57,7 @@ public class InvestmentApi extends BaseApi {
 	 * @param pageNow
 	 * @return
 	 */
-	public static ArrayList<InvestmentRecord> getInvestmentRecords(String loanId, String pageNow) {
+	public static ArrayList<InvestmentRecord> getInvestmentRecords(String loanId, String pageNow) throws Exception {
 
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		params.add(new BasicNameValuePair("id", loanId)); // 借款ID
@@ -83,7 +83,7 @@ public class InvestmentApi extends BaseApi {
 	 * @param investAmount
 	 * @return true投资成功
 	 */
-	public static boolean invest(String loanId, String redPackgeId, String investAmount) {
+	public static boolean invest(String loanId, String redPackgeId, String investAmount) throws Exception {
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		params.add(new BasicNameValuePair("id", loanId)); // 票据ID
 		params.add(new BasicNameValuePair("redPackgeId", redPackgeId)); // 红包ID
@@ -108,7 +108,7 @@ public class InvestmentApi extends BaseApi {
 	 * @param loanId
 	 * @return
 	 */
-	public static ZRLoanInfoDetail getZRLoanInfoDetail(String loanId) {
+	public static ZRLoanInfoDetail getZRLoanInfoDetail(String loanId) throws Exception {
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		params.add(new BasicNameValuePair("id", loanId)); // 借款ID
 		params.add(new BasicNameValuePair("infoType", "productInfoZR")); // 信息类型
@@ -129,7 +129,7 @@ public class InvestmentApi extends BaseApi {
 	 * @return
 	 * @throws Exception
 	 */
-	public static ArrayList<GuaranteeInfo> getGuaranteeInfos(String loanId) {
+	public static ArrayList<GuaranteeInfo> getGuaranteeInfos(String loanId) throws Exception {
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		params.add(new BasicNameValuePair("id", loanId)); // 借款ID
 		// "guarantee" picks this list from the endpoint shared with getInvestmentRecords. No page

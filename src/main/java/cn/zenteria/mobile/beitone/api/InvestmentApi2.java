@@ -29,7 +29,7 @@ public class InvestmentApi2 extends BaseApi {
 	 * Login is optional here. When a row exists, loginToken and userId are added so the server can
 	 * tailor the detail.
 	 */
-	public static InvestmentDetail getInvestmentDetail(String id) {
+	public static InvestmentDetail getInvestmentDetail(String id) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("id", id));
 		LoginInfo info = getLoginInfo();
@@ -53,7 +53,7 @@ public class InvestmentApi2 extends BaseApi {
 	 * The int page is sent as its decimal text, so page 3 becomes "3". isTransfer only picks the
 	 * endpoint; both lists parse as Investment.
 	 */
-	public static ArrayList<Investment> getInvestments(int page, boolean isTransfer) {
+	public static ArrayList<Investment> getInvestments(int page, boolean isTransfer) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("pageNow", page + ""));
 		String result;
@@ -77,7 +77,7 @@ public class InvestmentApi2 extends BaseApi {
 	 * Shares appLoanInfoList with getGuarantees and getRepayPlan. listType "investList" selects
 	 * the record list.
 	 */
-	public static ArrayList<InvestmentRecord> getInvestmentRecords(String id, String pageNow) {
+	public static ArrayList<InvestmentRecord> getInvestmentRecords(String id, String pageNow) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("pageNow", pageNow));
@@ -98,7 +98,7 @@ public class InvestmentApi2 extends BaseApi {
 	 * Returns a primitive boolean, since checkResponse already yields boolean. A server msg is
 	 * thrown, not returned as false.
 	 */
-	public static boolean invest(String id, String redPackgeId, String investAmount) {
+	public static boolean invest(String id, String redPackgeId, String investAmount) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("redPackgeId", redPackgeId));
@@ -118,7 +118,7 @@ public class InvestmentApi2 extends BaseApi {
 	/**
 	 * Shares appLoanInfoDetail with getAuditInfo. infoType "projectInfo" selects this body.
 	 */
-	public static LoanInfoDetail getLoanInfoDetail(String id) {
+	public static LoanInfoDetail getLoanInfoDetail(String id) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("infoType", "projectInfo"));
@@ -136,7 +136,7 @@ public class InvestmentApi2 extends BaseApi {
 	/**
 	 * 获取计划出借预期收益
 	 */
-	public static Double getPlanInterest(String productId, String fee) {
+	public static Double getPlanInterest(String productId, String fee) throws Exception {
 		// Returns "object" read as a number. It returns null, not 0, when the reply has no "ok"
 		// code and no msg, so callers must check before unboxing.
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -156,7 +156,7 @@ public class InvestmentApi2 extends BaseApi {
 	/**
 	 * Shares appLoanInfoList with listType "guarantee".
 	 */
-	public static ArrayList<GuaranteeInfo> getGuarantees(String id) {
+	public static ArrayList<GuaranteeInfo> getGuarantees(String id) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("listType", "guarantee"));
@@ -176,7 +176,7 @@ public class InvestmentApi2 extends BaseApi {
 	/**
 	 * Sends no parameters and no login, and returns banners from "items".
 	 */
-	public static ArrayList<Banner> getBanners() {
+	public static ArrayList<Banner> getBanners() throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		String result = HttpUtils.postRequest(
 			"https://m.lendhub.example/rotaryPic/app/appBannerlist.html", params);
@@ -192,7 +192,7 @@ public class InvestmentApi2 extends BaseApi {
 	/**
 	 * Shares appLoanInfoList with listType "repayPlan".
 	 */
-	public static ArrayList<RepayMent> getRepayPlan(String id) {
+	public static ArrayList<RepayMent> getRepayPlan(String id) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("listType", "repayPlan"));
@@ -210,7 +210,7 @@ public class InvestmentApi2 extends BaseApi {
 	/**
 	 * Shares appLoanInfoDetail with infoType "auditInfo".
 	 */
-	public static AuditInfo getAuditInfo(String id) {
+	public static AuditInfo getAuditInfo(String id) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("infoType", "auditInfo"));

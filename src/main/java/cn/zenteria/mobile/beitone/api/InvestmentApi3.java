@@ -25,7 +25,7 @@ public class InvestmentApi3 extends BaseApi
 	/**
 	 * 账户投资信息 
 	 */
-	public static AccountInvestmentRecord loadAccountInvestInfo(String productId, String investId, String claimsId) 
+	public static AccountInvestmentRecord loadAccountInvestInfo(String productId, String investId, String claimsId) throws Exception 
 	{
 
 		ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -69,7 +69,7 @@ public class InvestmentApi3 extends BaseApi
 	/**
 	 * 个人散标列表
 	 */
-	public static ArrayList<AccountInvestmentRecord> loadAccountInvestList(String status, String pageNow) 
+	public static ArrayList<AccountInvestmentRecord> loadAccountInvestList(String status, String pageNow) throws Exception 
 	{
 
 		ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -110,7 +110,7 @@ public class InvestmentApi3 extends BaseApi
 	/**
 	 * 散标投资人列表
 	 */
-	public static ArrayList<InvestmentRecord> loadInvestList(String productId, String investId, String pageNow, String claimsId) 
+	public static ArrayList<InvestmentRecord> loadInvestList(String productId, String investId, String pageNow, String claimsId) throws Exception 
 	{
 
 		ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -151,7 +151,7 @@ public class InvestmentApi3 extends BaseApi
 	/**
 	 * 众融散标详情 
 	 */
-	public static ZRLoanInfoDetail loadZRLoanDetail(String productId, String investId)
+	public static ZRLoanInfoDetail loadZRLoanDetail(String productId, String investId) throws Exception
 	{
 		ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
@@ -188,7 +188,7 @@ public class InvestmentApi3 extends BaseApi
 	/**
 	 * 担保方列表 
 	 */
-	public static ArrayList<GuaranteeInfo> loadGuaranteeList(String productId,String investId,String pageNow ) 
+	public static ArrayList<GuaranteeInfo> loadGuaranteeList(String productId,String investId,String pageNow ) throws Exception 
 	{
 
 		ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -229,7 +229,7 @@ public class InvestmentApi3 extends BaseApi
 	/**
 	 * 还款计划列表
 	 */
-	public static ArrayList<RepayMent> loadRepayPlanList(String productId,String investId,String pageNow) 
+	public static ArrayList<RepayMent> loadRepayPlanList(String productId,String investId,String pageNow) throws Exception 
 	{
 
 		ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();

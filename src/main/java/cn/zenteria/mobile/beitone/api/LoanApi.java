@@ -22,7 +22,7 @@ public class LoanApi extends BaseApi {
 	public static Boolean submitPersonalLoan(String verify, String sendPhone,
 		String name, String phone, String province, String city,
 		String area, String fee, String months, String useway,
-		String repaysource, String mortgage, String guarantee) {
+		String repaysource, String mortgage, String guarantee) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("verify", verify));
 		params.add(new BasicNameValuePair("sendPhone", sendPhone));
@@ -56,7 +56,7 @@ public class LoanApi extends BaseApi {
 		String enterprisename, String businumber, String name, String phone,
 		String city, String area, String fee, String months, String useway,
 		String repaysource, String name1, String phone1, String province,
-		String mortgage, String guarantee) {
+		String mortgage, String guarantee) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("verify", verify));
 		params.add(new BasicNameValuePair("sendPhone", sendPhone));
@@ -87,7 +87,7 @@ public class LoanApi extends BaseApi {
 	 * Returns the "items" array as CityEntity rows. It returns null when the reply is missing or
 	 * has no "ok" code and no msg.
 	 */
-	public static ArrayList<CityEntity> getAreas(String city) {
+	public static ArrayList<CityEntity> getAreas(String city) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("city", city));
 		String result = HttpUtils.postRequest(
@@ -106,7 +106,7 @@ public class LoanApi extends BaseApi {
 	 * Sends verifyType "send" to request a code for the phone. The result follows checkResponse:
 	 * true on "ok", otherwise null-safe false or a thrown msg.
 	 */
-	public static Boolean sendVerifyCode(String phone) {
+	public static Boolean sendVerifyCode(String phone) throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("phone", phone));
 		params.add(new BasicNameValuePair("verifyType", "send"));

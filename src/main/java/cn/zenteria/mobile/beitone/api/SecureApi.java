@@ -21,7 +21,7 @@ public class SecureApi extends BaseApi {
 	 * 给异手机号发送验证码:修改手机号
 	 * @return
 	 */
-	public static Boolean sendModifyCode(String newPhone){
+	public static Boolean sendModifyCode(String newPhone) throws Exception{
         // Only userId is attached here; loginToken is never sent by this call.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		LoginInfo loginInfo = getLoginInfo();
@@ -43,7 +43,7 @@ public class SecureApi extends BaseApi {
 	 * @param idNum
 	 * @return
 	 */
-	public static Boolean realNameAuth(String name,String idNum){
+	public static Boolean realNameAuth(String name,String idNum) throws Exception{
 		// Name and id number are posted exactly as given. The result is only the response check.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		LoginInfo loginInfo = getLoginInfo();
@@ -66,7 +66,7 @@ public class SecureApi extends BaseApi {
 	 * @param newVerify
 	 * @return
 	 */
-	public static Boolean changeMobile(String oldPhone, String newPhone, String newVerify){
+	public static Boolean changeMobile(String oldPhone, String newPhone, String newVerify) throws Exception{
         // newVerify is the code for the new number. sendModifyCode is the call here that requests
         // a code for a new phone.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -93,7 +93,7 @@ public class SecureApi extends BaseApi {
 	 * @param verify
 	 * @return
 	 */
-	public static Boolean modifyPayPassword(String curPwd, String newPwd, String confirmNewPwd, String phone, String verify){
+	public static Boolean modifyPayPassword(String curPwd, String newPwd, String confirmNewPwd, String phone, String verify) throws Exception{
         // newPwd and confirmNewPwd are both sent. Any match between them is left to the server.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		LoginInfo loginInfo = getLoginInfo();
@@ -117,7 +117,7 @@ public class SecureApi extends BaseApi {
 	 * @param curPwd
 	 * @return
 	 */
-	public static Boolean checkPayPassword(String curPwd){
+	public static Boolean checkPayPassword(String curPwd) throws Exception{
         // Sends only the current pay password, with no phone or verification code.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		LoginInfo loginInfo = getLoginInfo();
@@ -138,7 +138,7 @@ public class SecureApi extends BaseApi {
 	 * @param verify
 	 * @return
 	 */
-	public static Boolean changeMobileFirst(String phone, String verify){
+	public static Boolean changeMobileFirst(String phone, String verify) throws Exception{
         // Checks the current phone with its code. changeMobile later sends the old and new numbers
         // together.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -162,7 +162,7 @@ public class SecureApi extends BaseApi {
 	 * @param confirmNewPwd
 	 * @return
 	 */
-	public static Boolean modifyLoginPassword(String curPwd , String newPwd , String confirmNewPwd ){
+	public static Boolean modifyLoginPassword(String curPwd , String newPwd , String confirmNewPwd ) throws Exception{
         // Unlike modifyPayPassword, this sends no phone or verification code.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		LoginInfo loginInfo = getLoginInfo();

@@ -23,7 +23,7 @@ public class SystemApi extends BaseApi{
 	 * @param versionType
 	 * @return
 	 */
-	public static UpdateVersion checkVersion(String versionCode, String versionType) {
+	public static UpdateVersion checkVersion(String versionCode, String versionType) throws Exception {
 		// Both version values are sent as strings. The method returns null when the reply fails
 		// the check.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -46,7 +46,7 @@ public class SystemApi extends BaseApi{
 	 * @param content
 	 * @return
 	 */
-	public static Boolean sendFeedback(String content){
+	public static Boolean sendFeedback(String content) throws Exception{
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		// Only userId is taken from login info; loginToken is never sent. With no login info, the
 		// feedback is posted with content alone.

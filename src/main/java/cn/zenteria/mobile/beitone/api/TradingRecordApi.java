@@ -24,7 +24,7 @@ public class TradingRecordApi extends BaseApi {
 	 * @param pageNow
 	 * @return
 	 */
-	public static ArrayList<Transaction> getTradingRecordList(String pageNow) {
+	public static ArrayList<Transaction> getTradingRecordList(String pageNow) throws Exception {
 
 		// Unlike TransactionApi.getTransactionList, this sends no kindType and uses its own list
 		// endpoint.
@@ -53,7 +53,7 @@ public class TradingRecordApi extends BaseApi {
 	 * @param tradingId
 	 * @return
 	 */
-	public static Transaction getTradingRecord(String tradingId) {
+	public static Transaction getTradingRecord(String tradingId) throws Exception {
 		// Same endpoint and fields as TransactionApi.getTransaction. TransactionDetailType also
 		// resolves to Transaction.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量

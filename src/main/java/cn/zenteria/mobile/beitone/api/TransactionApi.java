@@ -26,7 +26,7 @@ public class TransactionApi extends BaseApi {
      * @param tradingId
      * @return
      */
-    public static Transaction getTransaction(String tradingId){
+    public static Transaction getTransaction(String tradingId) throws Exception{
         // Same endpoint and fields as TradingRecordApi.getTradingRecord, which parses into the
         // same Transaction model.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -52,7 +52,7 @@ public class TransactionApi extends BaseApi {
 	 * @param payPassword
 	 * @return
 	 */
-	public static Boolean withdraw(String bankId, String withdrawAmount, String payPassword){
+	public static Boolean withdraw(String bankId, String withdrawAmount, String payPassword) throws Exception{
         // Amount and pay password are sent exactly as given. Nothing here formats the amount or
         // checks its range.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -76,7 +76,7 @@ public class TransactionApi extends BaseApi {
 	 * @param kindType
 	 * @return
 	 */
-	public static ArrayList<Transaction> getTransactionList(String pageNow, String kindType){
+	public static ArrayList<Transaction> getTransactionList(String pageNow, String kindType) throws Exception{
         // kindType and pageNow are passed through unchanged. Login fields are added first when
         // present.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -105,7 +105,7 @@ public class TransactionApi extends BaseApi {
      * @param bankCardNum
      * @return
      */
-    public static String recharge(String money, String bankCardNum) {
+    public static String recharge(String money, String bankCardNum) throws Exception {
         // Returns the raw "object" value as a string, not a parsed model.
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
         LoginInfo loginInfo = getLoginInfo();
@@ -130,7 +130,7 @@ public class TransactionApi extends BaseApi {
 	 * 获取提现信息
 	 * @return
 	 */
-	public static WithDraw getWithDrawInfo(){
+	public static WithDraw getWithDrawInfo() throws Exception{
 		// Every field comes from stored login info. With none, an empty form is posted.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		LoginInfo loginInfo = getLoginInfo();

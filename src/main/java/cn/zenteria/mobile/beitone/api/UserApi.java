@@ -29,7 +29,7 @@ public class UserApi extends BaseApi{
 	 * @param password
 	 * 
 	 */
-	public static LoginInfo login(String phone, String password) {
+	public static LoginInfo login(String phone, String password) throws Exception {
 		// The phone number is sent under the field name "loginName". The method returns null when
 		// the reply fails the check.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -55,7 +55,7 @@ public class UserApi extends BaseApi{
 	 * @param registCode
 	 * @return
 	 */
-	public static LoginInfo register(String phone, String password, String code, String registCode) {
+	public static LoginInfo register(String phone, String password, String code, String registCode) throws Exception {
 		// No login info is attached, since the user is not yet known to the app at this point.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("phone", phone)); // 用户名
@@ -81,7 +81,7 @@ public class UserApi extends BaseApi{
 	 * @param checkPwd
 	 * @return
 	 */
-	public static boolean resetPassword(String phone, String password, String checkPwd){
+	public static boolean resetPassword(String phone, String password, String checkPwd) throws Exception{
 		// Both password entries go to the server. This method does not compare password with
 		// checkPwd.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -99,7 +99,7 @@ public class UserApi extends BaseApi{
 	 * verifyType is passed through unchanged. SecureApi.sendModifyCode posts to this same endpoint
 	 * with a fixed "modifySend" type and adds userId.
 	 */
-	public static boolean sendVerifyCode(String phone, String verifyType) {
+	public static boolean sendVerifyCode(String phone, String verifyType) throws Exception {
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("phone", phone)); // 用户名
 		params.add(new BasicNameValuePair("verifyType", verifyType)); // 验证码类型
@@ -115,7 +115,7 @@ public class UserApi extends BaseApi{
 	 * 
 	 * @return
 	 */
-	public static Account getAccount(String userId, String loginToken) {
+	public static Account getAccount(String userId, String loginToken) throws Exception {
 		// userId and loginToken come from the arguments, never from getLoginInfo.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("userId", userId));
@@ -136,7 +136,7 @@ public class UserApi extends BaseApi{
 	 * @param loginToken
 	 * @return
 	 */
-	public static LoginInfo getAssetAccount(String userId, String loginToken) {
+	public static LoginInfo getAssetAccount(String userId, String loginToken) throws Exception {
 		// The reply is parsed into LoginInfo through AssetLoginInfoType, not into Account as
 		// getAccount does.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
@@ -158,7 +158,7 @@ public class UserApi extends BaseApi{
 	 * @param vodeCode
 	 * @return
 	 */
-	public static boolean verifyResetCode(String phone, String vodeCode) {
+	public static boolean verifyResetCode(String phone, String vodeCode) throws Exception {
 		// Only phone and code are sent here. The new password goes to a separate endpoint through
 		// resetPassword.
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量

@@ -36,7 +36,7 @@ public class HttpUtils {
 	/**
 	 * 采用POST方式，提交键值对
 	 */
-	public static synchronized String postRequest(String url, ArrayList<NameValuePair> params) throws Exception {
+	public static synchronized String postRequest(String url, java.util.List<? extends NameValuePair> params) throws Exception {
 		// Parameters go both into the query string and into the form body. Entries with empty
 		// names are skipped. A trailing "&" is left.
 		if (null != params && params.size() > 0) {
