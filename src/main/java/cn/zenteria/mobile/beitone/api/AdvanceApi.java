@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
 import cn.zenteria.mobile.beitone.model.Advance;
 
@@ -19,7 +21,7 @@ public class AdvanceApi extends BaseApi {
 	public static ArrayList<Advance> getAdvanceList() throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		String result = HttpUtils.postRequest(
-				"https://m.lendhub.example/rotaryPic/app/appAdvanceList.html", params);
+				HttpUrls.APPADVANCELIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		// Returns the "items" array as Advance rows, or null when the reply has no "ok" code.

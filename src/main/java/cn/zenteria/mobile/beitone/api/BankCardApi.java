@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
 import cn.zenteria.mobile.beitone.model.Bank;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
@@ -39,7 +41,7 @@ public class BankCardApi extends BaseApi {
 		params.add(new BasicNameValuePair("openAccountCity", openAccountCity));
 		params.add(new BasicNameValuePair("userBankId", userBankId));
 		String result = HttpUtils.postRequest(
-				"https://m.lendhub.example/bank/app/appUserBank.html", params);
+				HttpUrls.APPUSERBANK_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		return checkResponse(response);
@@ -63,7 +65,7 @@ public class BankCardApi extends BaseApi {
 		params.add(new BasicNameValuePair("openAccountCity", openAccountCity));
 		params.add(new BasicNameValuePair("bankType", bankType));
 		String result = HttpUtils.postRequest(
-				"https://m.lendhub.example/bank/app/appUserBank.html", params);
+				HttpUrls.APPUSERBANK_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		return checkResponse(response);
@@ -83,7 +85,7 @@ public class BankCardApi extends BaseApi {
 		}
 		params.add(new BasicNameValuePair("pageNow", pageNow));
 		String result = HttpUtils.postRequest(
-				"https://m.lendhub.example/bank/app/appUserBankList.html", params);
+				HttpUrls.APPUSERBANKLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -107,7 +109,7 @@ public class BankCardApi extends BaseApi {
 		}
 		params.add(new BasicNameValuePair("userBankId", userBankId));
 		String result = HttpUtils.postRequest(
-				"https://m.lendhub.example/bank/app/appUserBankInfo.html", params);
+				HttpUrls.APPUSERBANKINFO_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -131,7 +133,7 @@ public class BankCardApi extends BaseApi {
 		params.add(new BasicNameValuePair("operateType", "delete"));
 		params.add(new BasicNameValuePair("userBankId", userBankId));
 		String result = HttpUtils.postRequest(
-				"https://m.lendhub.example/bank/app/appUserBank.html", params);
+				HttpUrls.APPUSERBANK_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		return checkResponse(response);

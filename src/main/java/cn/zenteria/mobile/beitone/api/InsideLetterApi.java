@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
 import cn.zenteria.mobile.beitone.model.InsideLetter;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
@@ -30,7 +32,7 @@ public class InsideLetterApi extends BaseApi {
 		params.add(new BasicNameValuePair("pageNow", pageNow));
 		params.add(new BasicNameValuePair("messageStatus", messageStatus));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/message/app/appInsideLetterMList.html", params);
+			HttpUrls.APPINSIDELETTERMLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.model.GuaranteeInfo;
 import cn.zenteria.mobile.beitone.model.InvestmentDetail;
 import cn.zenteria.mobile.beitone.model.InvestmentRecord;
@@ -38,7 +40,7 @@ public class InvestmentApi extends BaseApi {
 			params.add(new BasicNameValuePair("loginToken", loginInfo.getLoginToken()));
 			params.add(new BasicNameValuePair("userId", loginInfo.getUserId()));
 		}
-		String json = HttpUtils.postRequest("https://m.app.example/investrecord/app/appZRLoanInfo.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPZRLOANINFO_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (!checkResponse(jsonObject)) {
@@ -65,7 +67,7 @@ public class InvestmentApi extends BaseApi {
 		// This shares its endpoint with getGuaranteeInfos. listType "investList" selects which
 		// list comes back, and only this call sends pageNow.
 		params.add(new BasicNameValuePair("listType", "investList")); // 信息类型
-		String json = HttpUtils.postRequest("https://m.app.example/investrecord/app/appZRLoanInfoList.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPZRLOANINFOLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)) {
@@ -93,7 +95,7 @@ public class InvestmentApi extends BaseApi {
 			params.add(new BasicNameValuePair("loginToken", loginInfo.getLoginToken()));
 			params.add(new BasicNameValuePair("userId", loginInfo.getUserId()));
 		}
-		String json = HttpUtils.postRequest("https://m.app.example/investrecord/app/appZRInvest.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPZRINVEST_URL, params);
 
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
@@ -112,7 +114,7 @@ public class InvestmentApi extends BaseApi {
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
 		params.add(new BasicNameValuePair("id", loanId)); // 借款ID
 		params.add(new BasicNameValuePair("infoType", "productInfoZR")); // 信息类型
-		String json = HttpUtils.postRequest("https://m.app.example/investrecord/app/appZRLoanInfoDetail.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPZRLOANINFODETAIL_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (!checkResponse(jsonObject)) {
@@ -135,7 +137,7 @@ public class InvestmentApi extends BaseApi {
 		// "guarantee" picks this list from the endpoint shared with getInvestmentRecords. No page
 		// number is sent.
 		params.add(new BasicNameValuePair("listType", "guarantee")); // 类型
-		String json = HttpUtils.postRequest("https://m.app.example/investrecord/app/appZRLoanInfoList.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPZRLOANINFOLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)) {

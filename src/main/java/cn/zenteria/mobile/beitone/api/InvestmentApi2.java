@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
 import cn.zenteria.mobile.beitone.model.AuditInfo;
 import cn.zenteria.mobile.beitone.model.Banner;
@@ -38,7 +40,7 @@ public class InvestmentApi2 extends BaseApi {
 			params.add(new BasicNameValuePair("userId", info.getUserId()));
 		}
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appLoanInfo.html", params);
+			HttpUrls.HOME_APPLOANINFO_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -58,10 +60,10 @@ public class InvestmentApi2 extends BaseApi {
 		params.add(new BasicNameValuePair("pageNow", page + ""));
 		String result;
 		if (isTransfer) {
-			result = HttpUtils.postRequest("https://m.lendhub.example/product/app/appTransferList.html",
+			result = HttpUtils.postRequest(HttpUrls.HOME_ASSIGNMENT_URL,
 				params);
 		} else {
-			result = HttpUtils.postRequest("https://m.lendhub.example/product/app/appLoanList.html",
+			result = HttpUtils.postRequest(HttpUrls.HOME_INVESTMEN_URL,
 				params);
 		}
 		Gson gson = new Gson();
@@ -83,7 +85,7 @@ public class InvestmentApi2 extends BaseApi {
 		params.add(new BasicNameValuePair("pageNow", pageNow));
 		params.add(new BasicNameValuePair("listType", "investList"));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appLoanInfoList.html", params);
+			HttpUrls.INVESTRECORD_APPLOANINFOLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -109,7 +111,7 @@ public class InvestmentApi2 extends BaseApi {
 			params.add(new BasicNameValuePair("userId", info.getUserId()));
 		}
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appInvest.html", params);
+			HttpUrls.APPINVEST_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		return checkResponse(response);
@@ -123,7 +125,7 @@ public class InvestmentApi2 extends BaseApi {
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("infoType", "projectInfo"));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appLoanInfoDetail.html", params);
+			HttpUrls.APPLOANINFODETAIL_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -143,7 +145,7 @@ public class InvestmentApi2 extends BaseApi {
 		params.add(new BasicNameValuePair("product_id", productId));
 		params.add(new BasicNameValuePair("fee", fee));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appGetPlanInterest.html", params);
+			HttpUrls.APPGETPLANINTEREST, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -161,7 +163,7 @@ public class InvestmentApi2 extends BaseApi {
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("listType", "guarantee"));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appLoanInfoList.html", params);
+			HttpUrls.INVESTRECORD_APPLOANINFOLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -179,7 +181,7 @@ public class InvestmentApi2 extends BaseApi {
 	public static ArrayList<Banner> getBanners() throws Exception {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/rotaryPic/app/appBannerlist.html", params);
+			HttpUrls.HOME_BANNER_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -197,7 +199,7 @@ public class InvestmentApi2 extends BaseApi {
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("listType", "repayPlan"));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appLoanInfoList.html", params);
+			HttpUrls.INVESTRECORD_APPLOANINFOLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -215,7 +217,7 @@ public class InvestmentApi2 extends BaseApi {
 		params.add(new BasicNameValuePair("id", id));
 		params.add(new BasicNameValuePair("infoType", "auditInfo"));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/investrecord/app/appLoanInfoDetail.html", params);
+			HttpUrls.APPLOANINFODETAIL_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {

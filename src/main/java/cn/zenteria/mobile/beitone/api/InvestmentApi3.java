@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.model.AccountInvestmentRecord;
 import cn.zenteria.mobile.beitone.model.GuaranteeInfo;
 import cn.zenteria.mobile.beitone.model.InvestmentRecord;
@@ -45,7 +47,7 @@ public class InvestmentApi3 extends BaseApi
 
 		// This is the same endpoint as loadZRLoanDetail; here claimsId is also sent and the object
 		// is parsed as AccountInvestmentRecord.
-		String strJson = HttpUtils.postRequest("https://m.lender.example/investrecord/app/appUserInvestInfo.html", nameValuePairs);
+		String strJson = HttpUtils.postRequest(HttpUrls.APPUSERINVESTINFO_URL, nameValuePairs);
 		
 		Gson gson = new Gson();
 
@@ -87,7 +89,7 @@ public class InvestmentApi3 extends BaseApi
 		// investList, guarantee or repayPlan.
 		nameValuePairs.add(new BasicNameValuePair("listType", "userInvestList"));
 
-		String strJson = HttpUtils.postRequest("https://m.lender.example/investrecord/app/appInvestList.html", nameValuePairs);
+		String strJson = HttpUtils.postRequest(HttpUrls.APPZRINVESTLIST_URL, nameValuePairs);
 		
 		Gson gson = new Gson();
 
@@ -130,7 +132,7 @@ public class InvestmentApi3 extends BaseApi
 		nameValuePairs.add(new BasicNameValuePair("investId", investId));
 		nameValuePairs.add(new BasicNameValuePair("claimsId", claimsId));
 
-		String strJson = HttpUtils.postRequest("https://m.lender.example/investrecord/app/appInvestList.html", nameValuePairs);
+		String strJson = HttpUtils.postRequest(HttpUrls.APPZRINVESTLIST_URL, nameValuePairs);
 		
 		Gson gson = new Gson();
 
@@ -167,7 +169,7 @@ public class InvestmentApi3 extends BaseApi
 
 		// This shares appUserInvestInfo with loadAccountInvestInfo but sends no claimsId and
 		// parses the object as ZRLoanInfoDetail.
-		String strJson = HttpUtils.postRequest("https://m.lender.example/investrecord/app/appUserInvestInfo.html", nameValuePairs);
+		String strJson = HttpUtils.postRequest(HttpUrls.APPUSERINVESTINFO_URL, nameValuePairs);
 		
 		Gson gson = new Gson();
 
@@ -205,7 +207,7 @@ public class InvestmentApi3 extends BaseApi
 		nameValuePairs.add(new BasicNameValuePair("productId", productId));
 		nameValuePairs.add(new BasicNameValuePair("investId", investId));
 
-		String strJson = HttpUtils.postRequest("https://m.lender.example/investrecord/app/appInvestList.html", nameValuePairs);
+		String strJson = HttpUtils.postRequest(HttpUrls.APPZRINVESTLIST_URL, nameValuePairs);
 		
 		Gson gson = new Gson();
 
@@ -247,7 +249,7 @@ public class InvestmentApi3 extends BaseApi
 		nameValuePairs.add(new BasicNameValuePair("productId", productId));
 		nameValuePairs.add(new BasicNameValuePair("investId", investId));
 
-		String strJson = HttpUtils.postRequest("https://m.lender.example/investrecord/app/appInvestList.html", nameValuePairs);
+		String strJson = HttpUtils.postRequest(HttpUrls.APPZRINVESTLIST_URL, nameValuePairs);
 		
 		Gson gson = new Gson();
 

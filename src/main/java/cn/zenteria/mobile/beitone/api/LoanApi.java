@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
 import cn.zenteria.mobile.beitone.model.CityEntity;
 
@@ -41,7 +43,7 @@ public class LoanApi extends BaseApi {
 		// apart.
 		params.add(new BasicNameValuePair("type", "personal"));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/loanintention/app/appSubmit.html", params);
+			HttpUrls.APPSUBMIT, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		return checkResponse(response);
@@ -77,7 +79,7 @@ public class LoanApi extends BaseApi {
 		params.add(new BasicNameValuePair("name", name));
 		params.add(new BasicNameValuePair("guarantee", guarantee));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/loanintention/app/appSubmit.html", params);
+			HttpUrls.APPSUBMIT, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		return checkResponse(response);
@@ -91,7 +93,7 @@ public class LoanApi extends BaseApi {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("city", city));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/loanintention/app/appAreas.html", params);
+			HttpUrls.APPAREAS_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		if (checkResponse(response)) {
@@ -111,7 +113,7 @@ public class LoanApi extends BaseApi {
 		params.add(new BasicNameValuePair("phone", phone));
 		params.add(new BasicNameValuePair("verifyType", "send"));
 		String result = HttpUtils.postRequest(
-			"https://m.lendhub.example/other/app/appVerify.html", params);
+			HttpUrls.APPVERIFY_URL, params);
 		Gson gson = new Gson();
 		JsonObject response = gson.fromJson(result, JsonObject.class);
 		return checkResponse(response);

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
 
@@ -31,7 +33,7 @@ public class SecureApi extends BaseApi {
         // Fixed type on the same endpoint UserApi.sendVerifyCode uses with a caller-given type.
         params.add(new BasicNameValuePair("verifyType", "modifySend"));
 		params.add(new BasicNameValuePair("phone", newPhone)); //新手机号
-        String json = HttpUtils.postRequest("https://m.app.example/other/app/appVerify.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPVERIFY_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         return checkResponse(jsonObject);
@@ -53,7 +55,7 @@ public class SecureApi extends BaseApi {
 		}
 		params.add(new BasicNameValuePair("realName", name));
 		params.add(new BasicNameValuePair("identityCardNumber",idNum ));
-		String json = HttpUtils.postRequest("https://m.app.example/secure/app/appRealNameAuth.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPREALNAMEAUTH_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		return checkResponse(jsonObject);
@@ -78,7 +80,7 @@ public class SecureApi extends BaseApi {
         params.add(new BasicNameValuePair("newVerify", newVerify)); //新手机号的验证码
 		params.add(new BasicNameValuePair("oldPhone", oldPhone)); //原手机号
         params.add(new BasicNameValuePair("newPhone", newPhone)); //新手机号
-        String json = HttpUtils.postRequest("https://m.app.example/secure/app/appChangeMobile.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPCHANGEMOBILE_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         return checkResponse(jsonObject);
@@ -106,7 +108,7 @@ public class SecureApi extends BaseApi {
         params.add(new BasicNameValuePair("confirmNewPwd", confirmNewPwd)); //确认新支付密码
         params.add(new BasicNameValuePair("phone", phone)); //手机号
         params.add(new BasicNameValuePair("verify", verify)); //验证码
-        String json = HttpUtils.postRequest("https://m.app.example/secure/app/appModifyPayPwd.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPMODIFYPAYPWD_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         return checkResponse(jsonObject);
@@ -126,7 +128,7 @@ public class SecureApi extends BaseApi {
             params.add(new BasicNameValuePair("loginToken",loginInfo.getLoginToken()));
 		}
         params.add(new BasicNameValuePair("curPwd", curPwd)); //原支付密码
-        String json = HttpUtils.postRequest("https://m.app.example/secure/app/appCheckPayPwdFirst.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPCHECKPAYPWDFIRST_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         return checkResponse(jsonObject);
@@ -149,7 +151,7 @@ public class SecureApi extends BaseApi {
 		}
         params.add(new BasicNameValuePair("verify", verify)); //验证码
         params.add(new BasicNameValuePair("phone", phone)); //手机号
-        String json = HttpUtils.postRequest("https://m.app.example/secure/app/appChangeMobileFirst.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPCHANGEMOBILEFIRST_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         return checkResponse(jsonObject);
@@ -173,7 +175,7 @@ public class SecureApi extends BaseApi {
         params.add(new BasicNameValuePair("curPwd", curPwd)); // 原密码
         params.add(new BasicNameValuePair("newPwd", newPwd)); //新密码
         params.add(new BasicNameValuePair("confirmNewPwd", confirmNewPwd)); //确认新密码
-        String json = HttpUtils.postRequest("https://m.app.example/secure/app/appModifyLoginPwd.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPMODIFYLOGINPWD_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         return checkResponse(jsonObject);

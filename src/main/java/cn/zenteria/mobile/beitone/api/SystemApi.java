@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.model.UpdateVersion;
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
@@ -29,7 +31,7 @@ public class SystemApi extends BaseApi{
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("versionCode", versionCode)); // 当前版本
 		params.add(new BasicNameValuePair("versionType", versionType)); // 版本类型
-		String json = HttpUtils.postRequest("https://m.app.example/version/app/appVersion.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPVERSION_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (!checkResponse(jsonObject)) {
@@ -55,7 +57,7 @@ public class SystemApi extends BaseApi{
 			params.add(new BasicNameValuePair("userId", loginInfo.getUserId())); // 用户ID
 		}
 		params.add(new BasicNameValuePair("content", content)); //内容
-		String json = HttpUtils.postRequest("https://m.app.example/feedback/app/appFeedBack.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPFEEDBACK, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		return checkResponse(jsonObject);

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.model.Transaction;
 import cn.zenteria.mobile.beitone.ssl.HttpUtils;
@@ -36,7 +38,7 @@ public class TradingRecordApi extends BaseApi {
 		}
         params.add(new BasicNameValuePair("pageNow", pageNow)); // 页码
 		
-		String json = HttpUtils.postRequest("https://m.app.example/tradingrecord/app/appTradingRecordList.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPTRADINGRECORDLIST_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)) {
@@ -63,7 +65,7 @@ public class TradingRecordApi extends BaseApi {
 			params.add(new BasicNameValuePair("loginToken", loginInfo.getLoginToken()));
 			params.add(new BasicNameValuePair("userId", loginInfo.getUserId()));
 		}
-		String json = HttpUtils.postRequest("https://m.app.example/tradingrecord/app/appTradingRecordInfo.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPTRADINGRECORDINFO_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)){

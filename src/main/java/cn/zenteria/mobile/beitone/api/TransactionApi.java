@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.model.Transaction;
 import cn.zenteria.mobile.beitone.model.WithDraw;
@@ -36,7 +38,7 @@ public class TransactionApi extends BaseApi {
             params.add(new BasicNameValuePair("loginToken",loginInfo.getLoginToken()));
             params.add(new BasicNameValuePair("userId", loginInfo.getUserId()));
         }
-        String json = HttpUtils.postRequest("https://m.app.example/tradingrecord/app/appTradingRecordInfo.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPTRADINGRECORDINFO_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         if (checkResponse(jsonObject)) {
@@ -64,7 +66,7 @@ public class TransactionApi extends BaseApi {
             params.add(new BasicNameValuePair("loginToken",loginInfo.getLoginToken()));
             params.add(new BasicNameValuePair("userId", loginInfo.getUserId()));
         }
-        String json = HttpUtils.postRequest("https://m.app.example/other/app/appWithdrawSubmit.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPWITHDRAWSUBMIT_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         return  checkResponse(jsonObject);
@@ -87,7 +89,7 @@ public class TransactionApi extends BaseApi {
 		}
         params.add(new BasicNameValuePair("kindType", kindType)); //交易类型
 		params.add(new BasicNameValuePair("pageNow", pageNow)); // 当前页
-        String json =  HttpUtils.postRequest("https://m.app.example/tradingrecord/app/appRechargeWithdrawList.html", params);
+        String json =  HttpUtils.postRequest(HttpUrls.APPRECHARGEWITHDRAWLIST_URL, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         if(checkResponse(jsonObject)){
@@ -115,7 +117,7 @@ public class TransactionApi extends BaseApi {
         }
         params.add(new BasicNameValuePair("money", money));
         params.add(new BasicNameValuePair("bankCardNum", bankCardNum));
-        String json = HttpUtils.postRequest("https://m.app.example/other/app/appRechargeSubmit.html", params);
+        String json = HttpUtils.postRequest(HttpUrls.APPRECHARGESUBMIT, params);
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
         if (checkResponse(jsonObject)) {
@@ -138,7 +140,7 @@ public class TransactionApi extends BaseApi {
 			params.add(new BasicNameValuePair("userId", loginInfo.getUserId()));
 			params.add(new BasicNameValuePair("loginToken",loginInfo.getLoginToken()));
 		}
-		String json = HttpUtils.postRequest("https://m.app.example/other/app/appWithdrawInfo.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPWITHDRAWINFO_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)) {

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.api;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.util.Log;
 
 import cn.zenteria.mobile.beitone.model.Account;
@@ -35,7 +37,7 @@ public class UserApi extends BaseApi{
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("loginName", phone)); // 用户名
 		params.add(new BasicNameValuePair("password", password)); // 密码
-		String json = HttpUtils.postRequest("https://m.app.example/customer/app/appLogin.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.LOGIN_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)) {
@@ -63,7 +65,7 @@ public class UserApi extends BaseApi{
 		params.add(new BasicNameValuePair("verify", code)); // 验证码
 		// registCode is sent as the "userType" field, not as a code.
 		params.add(new BasicNameValuePair("userType", registCode)); // 用户类型
-		String result = HttpUtils.postRequest("https://m.app.example/customer/app/appRegist.html", params); // post请求
+		String result = HttpUtils.postRequest(HttpUrls.APPREGIST_URL, params); // post请求
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(result, JsonObject.class);
 		if (!checkResponse(jsonObject)) {
@@ -88,7 +90,7 @@ public class UserApi extends BaseApi{
 		params.add(new BasicNameValuePair("phone", phone)); // 用户名
 		params.add(new BasicNameValuePair("password", password)); // 密码
 		params.add(new BasicNameValuePair("confirmPassword", checkPwd)); // 再次输入密码
-		String json = HttpUtils.postRequest("https://m.app.example/recover/app/appFindPsw.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPFINDPSW, params);
 		Log.e("json", json);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
@@ -103,7 +105,7 @@ public class UserApi extends BaseApi{
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("phone", phone)); // 用户名
 		params.add(new BasicNameValuePair("verifyType", verifyType)); // 验证码类型
-		String json = HttpUtils.postRequest("https://m.app.example/other/app/appVerify.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPVERIFY_URL, params);
 		Log.e("json", json);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
@@ -120,7 +122,7 @@ public class UserApi extends BaseApi{
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("userId", userId));
 		params.add(new BasicNameValuePair("loginToken", loginToken));
-		String json = HttpUtils.postRequest("https://m.app.example/assetstat/app/appMyAccount.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPMYACCOUNT_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)) {
@@ -142,7 +144,7 @@ public class UserApi extends BaseApi{
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("userId", userId));
 		params.add(new BasicNameValuePair("loginToken", loginToken));
-		String json = HttpUtils.postRequest("https://m.app.example/assetstat/app/appAssetAccount.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPASSETACCOUNT_URL, params);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
 		if (checkResponse(jsonObject)) {
@@ -164,7 +166,7 @@ public class UserApi extends BaseApi{
 		List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(); // 参数向量
 		params.add(new BasicNameValuePair("phone", phone)); // 用户名
 		params.add(new BasicNameValuePair("verify", vodeCode)); // 验证码
-		String json = HttpUtils.postRequest("https://m.app.example/recover/app/appFindPswFirst.html", params);
+		String json = HttpUtils.postRequest(HttpUrls.APPFINDPSWFIRST, params);
 		Log.e("json", json);
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);

@@ -5,11 +5,10 @@ package cn.zenteria.mobile.beitone.constant;
  */
 public class HttpUrls {
 	/**
-	 * Every address below is a compile-time constant built from this prefix. Changing it moves all
-	 * of them at once. javac copies the full string into each class that reads one of these
-	 * fields, so such classes keep the old address until they are recompiled.
+	 * Every address below is built from this prefix when the class loads. The system property
+	 * beitone.server points all of them at another server at once.
 	 */
-	public static final String BEITORN_HTTPS_PRE = "https://m.lendingapp.example";
+	public static final String BEITORN_HTTPS_PRE = System.getProperty("beitone.server", "https://m.lendingapp.example");
 	// 首页广告
 	public static final String HOME_BANNER_URL = BEITORN_HTTPS_PRE
 			+ "/rotaryPic/app/appBannerlist.html";

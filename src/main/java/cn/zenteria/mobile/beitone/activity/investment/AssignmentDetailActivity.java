@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.investment;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -169,7 +171,7 @@ public class AssignmentDetailActivity extends BaseActivity implements
 			Intent intent = new Intent(this, WebActivity.class);
 			intent.putExtra(
 					"url",
-					"https://m.lending-app.example/investrecord/agreementtrans-borr-app.html?productId="
+					HttpUrls.AGREEMENTTRANS_BORR_APP + "?productId="
 							+ assignmentId + "&userId="
 							+ userId + "&loginToken=" + loginToken);
 			startActivity(intent);

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.investment;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -146,7 +148,7 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
 
     @OnClick(R.id.my_pro) void goWebView() {
         Intent intent = new Intent(InvestmentDetailActivity.this, WebActivity.class);
-        intent.putExtra("url", "https://m.lending-platform.example/investrecord/agreement-borr-app.html?productId=" + productId
+        intent.putExtra("url", HttpUrls.AGREEMENT_BORR_APP + "?productId=" + productId
                 + "&userId=" + userId + "&loginToken=" + loginToken);
         startActivity(intent);
     }

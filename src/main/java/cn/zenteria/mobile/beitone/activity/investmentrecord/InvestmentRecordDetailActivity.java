@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.investmentrecord;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -195,7 +197,7 @@ public class InvestmentRecordDetailActivity extends BaseActivity {
         // Null ids or a null token are concatenated as the literal text "null". The result goes to
         // WebActivity under the extra key "url".
         Intent intent = new Intent(this, WebActivity.class);
-        String url = "https://m.lending-app.example/investrecord/agreement-user-borr-app.html?investorId=" + investId + "&userId=" + userId + "&loginToken=" + loginToken;
+        String url = HttpUrls.AGREEMENT_USER_BORR_APP + "?investorId=" + investId + "&userId=" + userId + "&loginToken=" + loginToken;
         intent.putExtra("url", url);
         startActivity(intent);
     }

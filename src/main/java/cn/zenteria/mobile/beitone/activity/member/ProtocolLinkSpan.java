@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.member;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.content.Intent;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -20,9 +22,9 @@ class ProtocolLinkSpan extends ClickableSpan{
       public void onClick(View widget) {
           Intent intent = new Intent(activity, WebActivity.class);
           if(url.equals("protocol")){
-              intent.putExtra("url", "https://m.app-platform.example/investrecord/agreement-reg-app.html");
+              intent.putExtra("url", HttpUrls.AGREEMENT_REG_APP);
           }else if (url.equals("agreement")) {
-              intent.putExtra("url", "https://m.app-platform.example/investrecord/agreement-lend-app.html");
+              intent.putExtra("url", HttpUrls.AGREEMENT_LEND_APP);
           }
           activity.startActivity(intent);
       }

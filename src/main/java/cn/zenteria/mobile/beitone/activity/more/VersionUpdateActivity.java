@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.more;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,7 +81,7 @@ public class VersionUpdateActivity extends BaseActivity
 	void toAboutUs()
 	{
 		Intent intent = new Intent(this, WebActivity.class);
-		intent.putExtra("url", "https://m.company.example/notice/aboutus.html");
+		intent.putExtra("url", HttpUrls.ABOUTUS);
 		startActivity(intent);
 	}
 

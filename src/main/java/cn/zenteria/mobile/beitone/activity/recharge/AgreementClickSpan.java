@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.recharge;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.content.Intent;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -30,9 +32,9 @@ class AgreementClickSpan extends ClickableSpan {
         if (this.type.equals("protocol")) {
             // Only this page gets the user id and login token as query parameters; the fee page
             // URL is fixed.
-            intent.putExtra("url", "https://m.lending.example/investrecord/agreement-lend-app.html?userId=" + this.activity.userId + "&loginToken=" + this.activity.loginToken);
+            intent.putExtra("url", HttpUrls.AGREEMENT_LEND_APP + "?userId=" + this.activity.userId + "&loginToken=" + this.activity.loginToken);
         } else if (this.type.equals("agreement")) {
-            intent.putExtra("url", "https://m.lending.example/investrecord/agreement-feeadmin-app.html");
+            intent.putExtra("url", HttpUrls.AGREEMENT_FEEADMIN_APP);
         }
         this.activity.startActivity(intent);
     }

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.home.fragment;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -135,7 +137,7 @@ public class AccountFragment extends BaseFragment {
         Intent intent = new Intent(c(), WebActivity.class);
         // userId and loginToken are joined into the query string as they are; a field not yet
         // assigned becomes the text null.
-        intent.putExtra("url", "https://m.wealth.example/apphtm/claims-list.htm?"+"&userId="+userId+"&loginToken="+loginToken);
+        intent.putExtra("url", HttpUrls.CLAIMS_LIST_URL + "?"+"&userId="+userId+"&loginToken="+loginToken);
         a(intent);
     }
 

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.home.fragment;
 
+import cn.zenteria.mobile.beitone.constant.HttpUrls;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,7 @@ public class MoreFragment extends BaseFragment{
 	@OnClick(R.id.layout_help_center)
 	void helpCenter() {
 		Intent intent = new Intent(c(), WebActivity.class);  
-        intent.putExtra("url", "https://m.p2p-lending.example/notice/mobile/problem.html");
+        intent.putExtra("url", HttpUrls.PROBLEM);
         a(intent);    
 	}
 	
