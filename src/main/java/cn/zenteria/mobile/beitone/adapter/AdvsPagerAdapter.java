@@ -13,9 +13,9 @@ import cn.zenteria.mobile.beitone.activity.web.WebActivity;
 import cn.zenteria.mobile.beitone.model.Banner;
 import cn.zenteria.mobile.beitone.view.ImageViewH;
 
-import com.d.a.b.d_2;
-import com.d.a.b.e_2;
-import com.d.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ import java.util.List;
  */
 public class AdvsPagerAdapter extends PagerAdapter {
 
-	protected f_2 mImageLoader = f_2
-			.a();
+	protected ImageLoader mImageLoader = ImageLoader
+			.getInstance();
 	/**
 	 * Built once in the constructor and shared by every page.
 	 */
-	protected d_2 mOptions;
+	protected DisplayImageOptions mOptions;
 
 	Context mContext;
 	List<Banner> mAdvsList;
@@ -38,9 +38,9 @@ public class AdvsPagerAdapter extends PagerAdapter {
 		mContext = context;
 		mAdvsList = list;
 
-		mOptions = new e_2()
-				.a(Bitmap.Config.RGB_565).b(true)
-				.a(true).a();
+		mOptions = new Builder()
+				.bitmapConfig(Bitmap.Config.RGB_565).cacheOnDisk(true)
+				.cacheInMemory(true).build();
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class AdvsPagerAdapter extends PagerAdapter {
 			}
 		});
 		String url = mAdvsList.get(position).getUrl();
-		mImageLoader.a(url, view, mOptions);
+		mImageLoader.displayImage(url, view, mOptions);
 		// The view itself is the page key, matched by identity in isViewFromObject.
 		container.addView(view);
 		return view;

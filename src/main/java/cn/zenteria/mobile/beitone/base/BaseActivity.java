@@ -3,7 +3,7 @@ package cn.zenteria.mobile.beitone.base;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
@@ -17,7 +17,7 @@ import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 import cn.zenteria.mobile.beitone.view.LoadingCancelListener;
 import cn.zenteria.mobile.beitone.view.LoadingDialog;
 
-public class BaseActivity extends q  {
+public class BaseActivity extends FragmentActivity  {
 	// 私有变量
 	private LoadingDialog loadingDialog = null;
 	// 手机分辨率

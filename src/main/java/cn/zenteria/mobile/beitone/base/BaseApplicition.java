@@ -6,8 +6,11 @@ import android.content.Context;
 import com.a.a.a.a_2;
 import com.a.a.a.b_2;
 import com.a.a.a.c_2;
-import com.d.a.b.f_2;
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
@@ -28,17 +31,17 @@ public class BaseApplicition extends Application{
 
 	public void initImageLoader(Context context) {
 		
-		File cacheDir = com.d.a.c.g.a(context, "imageloader/Cache");
+		File cacheDir = StorageUtils.getOwnCacheDirectory(context, "imageloader/Cache");
 		
 		// Uses the cache directory from the line above, 3 and LIFO.
-		g_2 config = new com.d.a.b.h(context)
-			.a(3)
-			.a()
-			.a(new com.d.a.a.a.a.b(cacheDir))
-			.a(com.d.a.b.a.h.LIFO)
-			.b();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+			.threadPriority(3)
+			.denyCacheImageMultipleSizesInMemory()
+			.diskCache(new UnlimitedDiskCache(cacheDir))
+			.tasksProcessingOrder(QueueProcessingType.LIFO)
+			.build();
 
-		f_2.a().a(config);
+		ImageLoader.getInstance().init(config);
 	}
 
 }

@@ -2,7 +2,7 @@ package cn.zenteria.mobile.beitone.base;
 
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import cn.zenteria.mobile.beitone.R;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
-public  abstract class BaseFragment extends n {
+public  abstract class BaseFragment extends Fragment {
 	protected Long createTime = System.currentTimeMillis();
 	protected int screenWidth = 0;
 	protected int screenHeight = 0;
@@ -22,7 +22,7 @@ public  abstract class BaseFragment extends n {
 	public View rootView;
 	
 	public int dpToPx(float dps) {
-		final float scale = d().getDisplayMetrics().density;
+		final float scale = getResources().getDisplayMetrics().density;
 		// Adding 0.5 before the int cast rounds to nearest for positive values. Example: 3 dp at
 		// density 1.5 gives 4.5 + 0.5, so 5 px.
 		int pxs = (int) (dps * scale + 0.5f);
@@ -32,7 +32,7 @@ public  abstract class BaseFragment extends n {
 	public abstract View createContentView(LayoutInflater inflater);
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// createContentView must return a non-null view, since it is bound right after.
 		rootView = createContentView(inflater);
@@ -47,23 +47,23 @@ public  abstract class BaseFragment extends n {
 	public void showToastMessage(String msg) {
 		// msg must be non-null; whitespace-only messages are skipped.
 		if (!TextUtils.isEmpty(msg.trim())) {
-			Toast.makeText(c(), msg, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
 		}
 	}
 	 
 	@Override
-	public void d(Bundle arg0) {
-		super.d(arg0);
+	public void onActivityCreated(Bundle arg0) {
+		super.onActivityCreated(arg0);
 		Rect outRect = new Rect();
-		c().getWindow().getDecorView()
+		getActivity().getWindow().getDecorView()
 				.getWindowVisibleDisplayFrame(outRect);
 		screenWidth = outRect.width();
 		screenHeight = outRect.height();
 		// The top of the visible frame is taken as the status bar height.
 		statusBarHeight = outRect.top;
 		// 判断网络是否连接
-		if (!CommonUtils.isNetworkAvailable(c())) {
-			showToastMessage(d().getString(R.string.plesle_connect_net));
+		if (!CommonUtils.isNetworkAvailable(getActivity())) {
+			showToastMessage(getResources().getString(R.string.plesle_connect_net));
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package cn.zenteria.mobile.beitone.activity.guidepage;
 
-import android.support.v4.view.ea;
+import android.support.v4.view.ViewPager;
 
 /**
- * Registered as the pager's page-change listener. Only b reacts, moving the dot and the enter
+ * Registered as the pager's page-change listener. Only onPageSelected reacts, moving the dot and the enter
  * button to the given position.
  */
-class GuidePageChangeListener implements ea {
+class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     private final AdvanceListActivity activity;
 
     GuidePageChangeListener(AdvanceListActivity activity) {
@@ -14,17 +14,17 @@ class GuidePageChangeListener implements ea {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         activity.setSelectedIndicator(position);
         activity.updateExperienceButton(position);
     }

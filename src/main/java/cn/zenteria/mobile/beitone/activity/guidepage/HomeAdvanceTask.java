@@ -59,7 +59,7 @@ class HomeAdvanceTask extends AsyncTask<Void, Void, ArrayList<Advance>> {
 		if (result != null && result.size() != 0) {
 			activity.advances = result;
 			activity.imageUrl = result.get(0).getUrl();
-			activity.imageLoader.a(activity.imageUrl, activity.mImagive, activity.displayOptions);
+			activity.imageLoader.displayImage(activity.imageUrl, activity.mImagive, activity.displayOptions);
 			activity.openHomeAfterDelay();
 		} 
 	}

@@ -12,9 +12,9 @@ import cn.zenteria.mobile.beitone.R;
 import cn.zenteria.mobile.beitone.base.BaseActivity;
 import cn.zenteria.mobile.beitone.model.Advance;
 
-import com.d.a.b.d_2;
-import com.d.a.b.e_2;
-import com.d.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ public class HomePageAdvisting extends BaseActivity {
 	@Bind(R.id.home_page_adversting)
 	ImageView mImagive;
 	//展示图片加载
-	protected f_2 imageLoader = f_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	
 	ArrayList<Advance> advances;
 	
 	String imageUrl;
 
-	protected d_2 displayOptions;
+	protected DisplayImageOptions displayOptions;
 	
 	/**
 	 * Opens the home screen 2000 ms after the call. It is only called once the first advert image
@@ -46,7 +46,7 @@ public class HomePageAdvisting extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home_page_adversting);
 		ButterKnife.bind(this);
-		displayOptions = new e_2().a(Bitmap.Config.RGB_565).b(true).a(true).a();
+		displayOptions = new Builder().bitmapConfig(Bitmap.Config.RGB_565).cacheOnDisk(true).cacheInMemory(true).build();
 		// Runs after binding and after displayOptions is built, because the task's result is shown
 		// through both.
 		new HomeAdvanceTask(this).execute();

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.aq;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -47,7 +47,7 @@ public class HomeActivity extends BaseActivity {
     List<CheckImageText> tabs = new ArrayList<CheckImageText>();
     int currentTab;
 
-    x fragmentManager;
+    FragmentManager fragmentManager;
     Bundle extras = new Bundle();
     SharedPreferences guePwdPreferences;
 
@@ -80,7 +80,7 @@ public class HomeActivity extends BaseActivity {
         tabs.add(mAccountCit);
         tabs.add(mMoreCit);
         // Must be set before switchTab(0), which uses it.
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
         switchTab(0);
         guePwdPreferences = getSharedPreferences("GUE_PWD", MODE_PRIVATE);
         overStartPreferences = getSharedPreferences("overStart", 0);
@@ -124,18 +124,18 @@ public class HomeActivity extends BaseActivity {
     /**
      * Only fragments created so far are passed. Tabs never opened are still null.
      */
-    private void hideFragments(aq transaction) {
+    private void hideFragments(FragmentTransaction transaction) {
         if (financingFragment != null) {
-            transaction.a(financingFragment);
+            transaction.hide(financingFragment);
         }
         if (accountFragment != null) {
-            transaction.a(accountFragment);
+            transaction.hide(accountFragment);
         }
         if (moreFragment != null) {
-            transaction.a(moreFragment);
+            transaction.hide(moreFragment);
         }
         if (useMoneyFragment != null) {
-            transaction.a(useMoneyFragment);
+            transaction.hide(useMoneyFragment);
         }
     }
 
@@ -175,49 +175,49 @@ public class HomeActivity extends BaseActivity {
      */
     void switchTab(int index) {
         this.currentTab = index;
-        aq ft = fragmentManager.a();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         hideFragments(ft);
         switch (index) {
             case 0:
                 updateTabChecked(0);
                 if (financingFragment == null) {
                     financingFragment = new FinancingFragment();
-                    ft.a(R.id.guide_tab_rl, financingFragment);
+                    ft.add(R.id.guide_tab_rl, financingFragment);
                 } else {
-                    ft.b(financingFragment);
+                    ft.show(financingFragment);
                 }
                 break;
             case 1:
                 updateTabChecked(1);
                 if (useMoneyFragment == null) {
                     useMoneyFragment = new UseMoneyFragment();
-                    ft.a(R.id.guide_tab_rl, useMoneyFragment);
+                    ft.add(R.id.guide_tab_rl, useMoneyFragment);
                 } else {
-                    ft.b(useMoneyFragment);
+                    ft.show(useMoneyFragment);
                 }
                 break;
             case 2:
                 updateTabChecked(2);
                 if (accountFragment == null) {
                     accountFragment = new AccountFragment();
-                    ft.a(R.id.guide_tab_rl, accountFragment);
+                    ft.add(R.id.guide_tab_rl, accountFragment);
                 } else {
-                    ft.b(accountFragment);
+                    ft.show(accountFragment);
                 }
                 break;
             case 3:
                 updateTabChecked(3);
                 if (moreFragment == null) {
                     moreFragment = new MoreFragment();
-                    ft.a(R.id.guide_tab_rl, moreFragment);
+                    ft.add(R.id.guide_tab_rl, moreFragment);
                 } else {
-                    ft.b(moreFragment);
+                    ft.show(moreFragment);
                 }
                 break;
             default:
                 break;
         }
-        ft.a();
+        ft.commit();
     }
 
     /**

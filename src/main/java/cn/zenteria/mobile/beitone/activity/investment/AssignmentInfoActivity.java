@@ -86,13 +86,13 @@ public class AssignmentInfoActivity extends BaseActivity {
 	private void hideFragments(FragmentTransaction transaction) {
 		// Fragments that have never been created are skipped.
 		if (loanDetailsFragment != null) {
-			transaction.a(loanDetailsFragment);
+			transaction.hide(loanDetailsFragment);
 		}
 		if (assignmentListFragment != null) {
-			transaction.a(assignmentListFragment);
+			transaction.hide(assignmentListFragment);
 		}
 		if (bondingCompanyFragment != null) {
-			transaction.a(bondingCompanyFragment);
+			transaction.hide(bondingCompanyFragment);
 		}
 	}
 
@@ -100,7 +100,7 @@ public class AssignmentInfoActivity extends BaseActivity {
 	void selectTab(int position) {
 		// 高亮
 		highlightTab(position);
-		FragmentTransaction transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		hideFragments(transaction);
 		switch (position) {
 		case 0:
@@ -108,32 +108,32 @@ public class AssignmentInfoActivity extends BaseActivity {
 			// selections reuse the same instance.
 			if (loanDetailsFragment == null) {
 				loanDetailsFragment = new LoanDetailsFragment();
-				loanDetailsFragment.b(args);
-				transaction.a(R.id.detail_rl, loanDetailsFragment);
+				loanDetailsFragment.setArguments(args);
+				transaction.add(R.id.detail_rl, loanDetailsFragment);
 			} else {
-				transaction.b(loanDetailsFragment);
+				transaction.show(loanDetailsFragment);
 			}
 			break;
 		case 1:
 			if (assignmentListFragment == null) {
 				assignmentListFragment = new AssignmentListFragment();
-				assignmentListFragment.b(args);
-				transaction.a(R.id.detail_rl, assignmentListFragment);
+				assignmentListFragment.setArguments(args);
+				transaction.add(R.id.detail_rl, assignmentListFragment);
 			} else {
-				transaction.b(assignmentListFragment);
+				transaction.show(assignmentListFragment);
 			}
 			break;
 		case 2:
 			if (bondingCompanyFragment == null) {
 				bondingCompanyFragment = new BongdingCompanyFragment();
-				bondingCompanyFragment.b(args);
-				transaction.a(R.id.detail_rl, bondingCompanyFragment);
+				bondingCompanyFragment.setArguments(args);
+				transaction.add(R.id.detail_rl, bondingCompanyFragment);
 			} else {
-				transaction.b(bondingCompanyFragment);
+				transaction.show(bondingCompanyFragment);
 			}
 			break;
 		}
-		transaction.a();
+		transaction.commit();
 	}
 
 	@OnClick(R.id.layout1)

@@ -58,7 +58,7 @@ public class InvestmentInfoActivity extends BaseActivity {
 		this.setContentView(R.layout.activity_investment_detail);
 		ButterKnife.bind(this);
 		
-		fragmentManager=f();
+		fragmentManager=getSupportFragmentManager();
 		
 		// The order matters because highlightTab treats the list position as the tab index.
 		tabViews.add(view1);
@@ -86,7 +86,7 @@ public class InvestmentInfoActivity extends BaseActivity {
 	void showTab(int index){
 		highlightTab(index);
 		
-		FragmentTransaction fragmentTransaction = fragmentManager.a(); 
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction(); 
 
 		//隐藏Fragment
         hideFragments(fragmentTransaction);  
@@ -97,46 +97,46 @@ public class InvestmentInfoActivity extends BaseActivity {
             // existing instance, so duplicates are never created.
             if(detailFragment == null){  
                 detailFragment = new InvestmentDetailFragment();  
-                detailFragment.b(arguments);
-                fragmentTransaction.a(R.id.detail_rl,detailFragment);  
+                detailFragment.setArguments(arguments);
+                fragmentTransaction.add(R.id.detail_rl,detailFragment);  
             }else{  
-                fragmentTransaction.b(detailFragment);  
+                fragmentTransaction.show(detailFragment);  
             }  
 			break;
 		case 1:
 			if(danbaoFragment==null){
 				danbaoFragment=new DanbaoInfoFragment();
-				danbaoFragment.b(arguments);
-				fragmentTransaction.a(R.id.detail_rl,danbaoFragment);
+				danbaoFragment.setArguments(arguments);
+				fragmentTransaction.add(R.id.detail_rl,danbaoFragment);
 			}else{
-				fragmentTransaction.b(danbaoFragment);
+				fragmentTransaction.show(danbaoFragment);
 			}
 			break;
 		case 2:
 			if(shenheFragment==null){
 				shenheFragment=new ShenheInfoFragment();
-				shenheFragment.b(arguments);
-				fragmentTransaction.a(R.id.detail_rl,shenheFragment);
+				shenheFragment.setArguments(arguments);
+				fragmentTransaction.add(R.id.detail_rl,shenheFragment);
 			}else{
-				fragmentTransaction.b(shenheFragment);
+				fragmentTransaction.show(shenheFragment);
 			}
 			break;
 		case 3:
 			if(repayPlanFragment==null){
 				repayPlanFragment=new RepayPlanFragment();
-				repayPlanFragment.b(arguments);
-	        	fragmentTransaction.a(R.id.detail_rl, repayPlanFragment);
+				repayPlanFragment.setArguments(arguments);
+	        	fragmentTransaction.add(R.id.detail_rl, repayPlanFragment);
 	        }else{
-	        	fragmentTransaction.b(repayPlanFragment);
+	        	fragmentTransaction.show(repayPlanFragment);
 	        }
 			break;
 		case 4:
 			if(listFragment==null){
 				listFragment=new InvestmentListFragment();
-				listFragment.b(arguments);
-	        	fragmentTransaction.a(R.id.detail_rl, listFragment);
+				listFragment.setArguments(arguments);
+	        	fragmentTransaction.add(R.id.detail_rl, listFragment);
 	        }else{
-	        	fragmentTransaction.b(listFragment);
+	        	fragmentTransaction.show(listFragment);
 	        }
 			break;
 
@@ -145,7 +145,7 @@ public class InvestmentInfoActivity extends BaseActivity {
 		}
 
 		
-		fragmentTransaction.a();
+		fragmentTransaction.commit();
 	}
 	
 	/*
@@ -164,15 +164,15 @@ public class InvestmentInfoActivity extends BaseActivity {
 	 */
 	private void hideFragments(FragmentTransaction fragmentTransaction) {
 		if(detailFragment!=null)
-			fragmentTransaction.a(detailFragment);
+			fragmentTransaction.hide(detailFragment);
 		if(listFragment!=null)
-			fragmentTransaction.a(listFragment);
+			fragmentTransaction.hide(listFragment);
 		if(repayPlanFragment!=null)
-			fragmentTransaction.a(repayPlanFragment);
+			fragmentTransaction.hide(repayPlanFragment);
 		if(shenheFragment!=null)
-			fragmentTransaction.a(shenheFragment);
+			fragmentTransaction.hide(shenheFragment);
 		if(danbaoFragment!=null)
-			fragmentTransaction.a(danbaoFragment);
+			fragmentTransaction.hide(danbaoFragment);
 	}
 	
 	//返回

@@ -61,16 +61,16 @@ public class InvestmentRecordActivity extends BaseActivity {
     private void hideFragments(FragmentTransaction transaction) {
         // Fragments not yet created are still null and are skipped.
         if (totalFragment != null) {
-            transaction.a(totalFragment);
+            transaction.hide(totalFragment);
         }
         if (inInvestmentFragment != null) {
-            transaction.a(inInvestmentFragment);
+            transaction.hide(inInvestmentFragment);
         }
         if (inPaymentFragment != null) {
-            transaction.a(inPaymentFragment);
+            transaction.hide(inPaymentFragment);
         }
         if (hasPaymentFragment != null) {
-            transaction.a(hasPaymentFragment);
+            transaction.hide(hasPaymentFragment);
         }
     }
 
@@ -79,45 +79,45 @@ public class InvestmentRecordActivity extends BaseActivity {
      * later selections reuse it. Any other index creates nothing.
      */
     private void showFragment(int index) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
         switch (index) {
             case 0:
                 if (totalFragment == null) {
                     totalFragment = new TotalFragment();
-                    transaction.a(R.id.fragment_container, totalFragment);
+                    transaction.add(R.id.fragment_container, totalFragment);
                 } else {
-                    transaction.b(totalFragment);
+                    transaction.show(totalFragment);
                 }
                 break;
             case 1:
                 if (inInvestmentFragment == null) {
                     inInvestmentFragment = new InInvestmentFragment();
-                    transaction.a(R.id.fragment_container, inInvestmentFragment);
+                    transaction.add(R.id.fragment_container, inInvestmentFragment);
                 } else {
-                    transaction.b(inInvestmentFragment);
+                    transaction.show(inInvestmentFragment);
                 }
                 break;
             case 2:
                 if (inPaymentFragment == null) {
                     inPaymentFragment = new InPaymentFragment();
-                    transaction.a(R.id.fragment_container, inPaymentFragment);
+                    transaction.add(R.id.fragment_container, inPaymentFragment);
                 } else {
-                    transaction.b(inPaymentFragment);
+                    transaction.show(inPaymentFragment);
                 }
                 break;
             case 3:
                 if (hasPaymentFragment == null) {
                     hasPaymentFragment = new HasPaymentFragment();
-                    transaction.a(R.id.fragment_container, hasPaymentFragment);
+                    transaction.add(R.id.fragment_container, hasPaymentFragment);
                 } else {
-                    transaction.b(hasPaymentFragment);
+                    transaction.show(hasPaymentFragment);
                 }
                 break;
             default:
                 break;
         }
-        transaction.a();
+        transaction.commit();
     }
 
     /**

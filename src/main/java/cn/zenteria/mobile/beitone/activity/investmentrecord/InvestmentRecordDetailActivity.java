@@ -90,16 +90,16 @@ public class InvestmentRecordDetailActivity extends BaseActivity {
 
     private void hideFragments(FragmentTransaction transaction) {
         if (borrowingDetailFragment != null) {
-            transaction.a(borrowingDetailFragment);
+            transaction.hide(borrowingDetailFragment);
         }
         if (guaranteeCompanyFragment != null) {
-            transaction.a(guaranteeCompanyFragment);
+            transaction.hide(guaranteeCompanyFragment);
         }
         if (repaymentPlanFragment != null) {
-            transaction.a(repaymentPlanFragment);
+            transaction.hide(repaymentPlanFragment);
         }
         if (investRecordFragment != null) {
-            transaction.a(investRecordFragment);
+            transaction.hide(investRecordFragment);
         }
     }
 
@@ -111,49 +111,49 @@ public class InvestmentRecordDetailActivity extends BaseActivity {
         // Reads viewList.get(0) through get(3), so viewList must already hold four views or this
         // throws IndexOutOfBoundsException.
         updateTabColors(index);
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
         switch (index) {
             case 0:
                 if (borrowingDetailFragment == null) {
                     borrowingDetailFragment = new BorrowingDetailFragment();
-                    borrowingDetailFragment.b(bundle);
-                    transaction.a(R.id.frame_project_detail, borrowingDetailFragment);
+                    borrowingDetailFragment.setArguments(bundle);
+                    transaction.add(R.id.frame_project_detail, borrowingDetailFragment);
                 } else {
-                    transaction.b(borrowingDetailFragment);
+                    transaction.show(borrowingDetailFragment);
                 }
                 break;
             case 1:
                 if (guaranteeCompanyFragment == null) {
                     guaranteeCompanyFragment = new GuaranteeCompanyFragment();
-                    guaranteeCompanyFragment.b(bundle);
-                    transaction.a(R.id.frame_project_detail, guaranteeCompanyFragment);
+                    guaranteeCompanyFragment.setArguments(bundle);
+                    transaction.add(R.id.frame_project_detail, guaranteeCompanyFragment);
                 } else {
-                    transaction.b(guaranteeCompanyFragment);
+                    transaction.show(guaranteeCompanyFragment);
                 }
                 break;
             case 2:
                 if (repaymentPlanFragment == null) {
                     repaymentPlanFragment = new RepaymentPlanFragment();
-                    repaymentPlanFragment.b(bundle);
-                    transaction.a(R.id.frame_project_detail, repaymentPlanFragment);
+                    repaymentPlanFragment.setArguments(bundle);
+                    transaction.add(R.id.frame_project_detail, repaymentPlanFragment);
                 } else {
-                    transaction.b(repaymentPlanFragment);
+                    transaction.show(repaymentPlanFragment);
                 }
                 break;
             case 3:
                 if (investRecordFragment == null) {
                     investRecordFragment = new InvestRecordFragment();
-                    investRecordFragment.b(bundle);
-                    transaction.a(R.id.frame_project_detail, investRecordFragment);
+                    investRecordFragment.setArguments(bundle);
+                    transaction.add(R.id.frame_project_detail, investRecordFragment);
                 } else {
-                    transaction.b(investRecordFragment);
+                    transaction.show(investRecordFragment);
                 }
                 break;
             default:
                 break;
         }
-        transaction.a();
+        transaction.commit();
     }
 
     /**

@@ -86,7 +86,7 @@ public class AccountFragment extends BaseFragment {
     Handler handler= new AccountMessageHandler(this);
     @Override
     public void initViews() {
-        mTitleTv.setText(a(R.string.my_account));
+        mTitleTv.setText(getString(R.string.my_account));
 
     }
 
@@ -99,46 +99,46 @@ public class AccountFragment extends BaseFragment {
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
-        // A reload starts only when visibility turns false; turning visible does not load here.
-        if(!visible){
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // A reload starts only when the tab is shown again (hidden turns false).
+        if(!hidden){
             new LoadAccountTask(this).execute();
         }
     }
 
     @OnClick(R.id.zhanneixin_layout)
     void goZhanneiXin(){
-        a(new Intent(c(),InsiderLetterActivity.class));
+        startActivity(new Intent(getActivity(),InsiderLetterActivity.class));
     }
 
     @OnClick(R.id.jiaoyijilu_scit)
     void goJiaoYiJiLu(){
-        a(new Intent(c(), TransactionListActivity.class));
+        startActivity(new Intent(getActivity(), TransactionListActivity.class));
     }
 
     @OnClick(R.id.touzijilu_scit)
     void goTouZiJiLu(){
-        a(new Intent(c(), InvestmentRecordActivity.class));
+        startActivity(new Intent(getActivity(), InvestmentRecordActivity.class));
     }
 
     @OnClick(R.id.anquanzhongxin_scit)
     void goAnQuanZhongXin(){
-        a(new Intent(c(), SecurityCenterActivity.class));
+        startActivity(new Intent(getActivity(), SecurityCenterActivity.class));
     }
 
     @OnClick(R.id.zichantongji_scit)
     void goZiChanTongJi(){
-        a(new Intent(c(), AssetsStatisticsActivity.class));
+        startActivity(new Intent(getActivity(), AssetsStatisticsActivity.class));
     }
 
     @OnClick(R.id.licai_scit)
     void goLiCai(){
-        Intent intent = new Intent(c(), WebActivity.class);
+        Intent intent = new Intent(getActivity(), WebActivity.class);
         // userId and loginToken are joined into the query string as they are; a field not yet
         // assigned becomes the text null.
         intent.putExtra("url", HttpUrls.CLAIMS_LIST_URL + "?"+"&userId="+userId+"&loginToken="+loginToken);
-        a(intent);
+        startActivity(intent);
     }
 
     @OnClick(R.id.yinhangka_scit)
@@ -146,9 +146,9 @@ public class AccountFragment extends BaseFragment {
         // Unverified users are sent to real-name authentication instead of the bank card list;
         // withdrawals and recharge follow the same rule.
         if (BaseApi.isVerified()) {
-            a(new Intent(c(), BankCardListActivity.class));
+            startActivity(new Intent(getActivity(), BankCardListActivity.class));
         } else {
-            a(new Intent(c(), RealnameAuthenticationActivity.class));
+            startActivity(new Intent(getActivity(), RealnameAuthenticationActivity.class));
         }
 
     }
@@ -156,18 +156,18 @@ public class AccountFragment extends BaseFragment {
     @OnClick(R.id.withdrawals_scit)
     void goWithdrawals(){
         if (BaseApi.isVerified()) {
-            a(new Intent(c(),WithdrawalsActivity.class));
+            startActivity(new Intent(getActivity(),WithdrawalsActivity.class));
         } else {
-            a(new Intent(c(), RealnameAuthenticationActivity.class));
+            startActivity(new Intent(getActivity(), RealnameAuthenticationActivity.class));
         }
     }
 
     @OnClick(R.id.chongzhi_scit)
     void goChongZhi(){
         if (BaseApi.isVerified()) {
-            a(new Intent(c(), RechargeActivity.class));
+            startActivity(new Intent(getActivity(), RechargeActivity.class));
         } else {
-            a(new Intent(c(), RealnameAuthenticationActivity.class));
+            startActivity(new Intent(getActivity(), RealnameAuthenticationActivity.class));
         }
     }
 
@@ -188,12 +188,12 @@ public class AccountFragment extends BaseFragment {
     void realnameTop() {
         // Only individual users react to this tap; any other user type does nothing. equals is
         // called on the user type, so it must not be null.
-        if ( BaseApi.getLoginInfo().getUserType().equals(d().getString(R.string.individual_user))) {
+        if ( BaseApi.getLoginInfo().getUserType().equals(getResources().getString(R.string.individual_user))) {
             // A null or empty real name counts as not yet authenticated.
             if(TextUtils.isEmpty(BaseApi.getLoginInfo().getRealName())) {
-                a(new Intent(c(), RealnameAuthenticationActivity.class));
+                startActivity(new Intent(getActivity(), RealnameAuthenticationActivity.class));
             } else {
-                a(new Intent(c(), HasAuthenticationActivity.class));
+                startActivity(new Intent(getActivity(), HasAuthenticationActivity.class));
             }
         }
     }

@@ -27,7 +27,7 @@ class BannerLoadTask extends AsyncTask<Void, Void, ArrayList<Banner>>
 	{
 		// With no network this returns null without posting any message, so the user sees no error
 		// for banners.
-		if(CommonUtils.isNetworkAvailable(fragment.c()))
+		if(CommonUtils.isNetworkAvailable(fragment.getActivity()))
 		{
 			try
 			{
@@ -60,7 +60,7 @@ class BannerLoadTask extends AsyncTask<Void, Void, ArrayList<Banner>>
 			fragment.mCirclePageIndicator.setVisibility(View.GONE);
 		}
 		
-		AdvsPagerAdapter adapter = new AdvsPagerAdapter(fragment.c(), result);
+		AdvsPagerAdapter adapter = new AdvsPagerAdapter(fragment.getActivity(), result);
 		fragment.mViewPagerEx.setAdapter(adapter);
 		fragment.mCirclePageIndicator.setViewPager(fragment.mViewPagerEx);
 		fragment.isReady = false;

@@ -24,7 +24,7 @@ class InvestmentLoadTask extends AsyncTask<Void, Void, ArrayList<Investment>>
 	
 	protected ArrayList<Investment> loadInvestments(Void... params)
 	{
-		if(CommonUtils.isNetworkAvailable(fragment.c()))
+		if(CommonUtils.isNetworkAvailable(fragment.getActivity()))
 		{
 			try
 			{
@@ -59,7 +59,7 @@ class InvestmentLoadTask extends AsyncTask<Void, Void, ArrayList<Investment>>
 		fragment.mHomeRefereshView.c();
 		// These steps run whatever the result, so the loading state and spinner always end.
 		fragment.isReady = false;
-		((HomeActivity)fragment.c()).dismissLoading();
+		((HomeActivity)fragment.getActivity()).dismissLoading();
 	}
 
 	@Override
@@ -80,6 +80,6 @@ class InvestmentLoadTask extends AsyncTask<Void, Void, ArrayList<Investment>>
 		super.onPreExecute();
 		// Casting c() to HomeActivity requires the fragment to be hosted by a HomeActivity.
 		fragment.isReady = true;
-		((HomeActivity)fragment.c()).showLoading(false);
+		((HomeActivity)fragment.getActivity()).showLoading(false);
 	}
 }

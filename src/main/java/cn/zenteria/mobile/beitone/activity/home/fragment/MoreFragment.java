@@ -46,19 +46,19 @@ public class MoreFragment extends BaseFragment{
 	
 	@OnClick(R.id.layout_help_center)
 	void helpCenter() {
-		Intent intent = new Intent(c(), WebActivity.class);  
+		Intent intent = new Intent(getActivity(), WebActivity.class);  
         intent.putExtra("url", HttpUrls.PROBLEM);
-        a(intent);    
+        startActivity(intent);    
 	}
 	
 	@OnClick(R.id.layout_version_update)
 	void toVesionUpdate(){
-		a(new Intent(c(),VersionUpdateActivity.class));
+		startActivity(new Intent(getActivity(),VersionUpdateActivity.class));
 	}
 	
 	@OnClick(R.id.layout_contact_us)
 	void toContactUs(){
-		a(new Intent(c(),ContactUsActivity.class));
+		startActivity(new Intent(getActivity(),ContactUsActivity.class));
 	}
 	
 	@Override
@@ -67,12 +67,12 @@ public class MoreFragment extends BaseFragment{
 	}
 	
 	@Override
-	public void k()
+	public void onResume()
 	{
-		super.k();
+		super.onResume();
 		// The tip dot is shown when "hasNewVersion" is true in the "newVersion" preferences. A
 		// missing key counts as false.
-		SharedPreferences preferences = c().getSharedPreferences("newVersion", Context.MODE_PRIVATE);
+		SharedPreferences preferences = getActivity().getSharedPreferences("newVersion", Context.MODE_PRIVATE);
 		if(preferences.getBoolean("hasNewVersion", false))
 		{
 			cicyleTipView.setVisibility(View.VISIBLE);
@@ -100,8 +100,8 @@ public class MoreFragment extends BaseFragment{
 	  * install reports on.
 	  */
 	 boolean isPushEnabled(){
-	    	boolean b = c().getSharedPreferences("baidu", 0).getBoolean("baiduoverStart", true);
-	    	boolean b2 = c().getSharedPreferences("baidu", 0).getBoolean("giveUp", true);
+	    	boolean b = getActivity().getSharedPreferences("baidu", 0).getBoolean("baiduoverStart", true);
+	    	boolean b2 = getActivity().getSharedPreferences("baidu", 0).getBoolean("giveUp", true);
 	    	return b&&b2;
 	    }
 
@@ -110,13 +110,13 @@ public class MoreFragment extends BaseFragment{
          * context.
          */
         final void startPush() {
-            PushManager.startWork(c().getApplicationContext(),
+            PushManager.startWork(getActivity().getApplicationContext(),
                     0,
-                    Utils.getMetaValue(c(), "api_key"));
+                    Utils.getMetaValue(getActivity(), "api_key"));
         }
 
         final void stopPush() {
-            PushManager.stopWork(c());
+            PushManager.stopWork(getActivity());
         }
     
         /**
@@ -128,7 +128,7 @@ public class MoreFragment extends BaseFragment{
         	if(BaseApi.getLoginInfo()!=null){
         		showLogOffDialog();
         	}else{
-        		a(new Intent(c(),LoginActivity.class));
+        		startActivity(new Intent(getActivity(),LoginActivity.class));
         	}
         }
         
@@ -138,14 +138,14 @@ public class MoreFragment extends BaseFragment{
          */
         private void showLogOffDialog() {
 			if(logOffDialog == null){
-				logOffDialog = new Dialog(c(),R.style.dialog);
-				View view = LayoutInflater.from(c()).inflate(R.layout.view_submit_dialog_layout, null);
+				logOffDialog = new Dialog(getActivity(),R.style.dialog);
+				View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_submit_dialog_layout, null);
 				TextView title = (TextView) view.findViewById(R.id.dialog_title);
 				TextView leftTV = (TextView) view.findViewById(R.id.cancel_text);
 				TextView rightTV = (TextView) view.findViewById(R.id.submit_text);
-				title.setText(a(R.string.confirm_log_off));
-				leftTV.setText(a(R.string.cancel));
-				rightTV.setText(a(R.string.confirm_ok));
+				title.setText(getString(R.string.confirm_log_off));
+				leftTV.setText(getString(R.string.cancel));
+				rightTV.setText(getString(R.string.confirm_ok));
 				leftTV.setOnClickListener(new MoreLogOffCancelListener(this));
 				rightTV.setOnClickListener(new MoreLogOffConfirmListener(this));
 				logOffDialog.setContentView(view);

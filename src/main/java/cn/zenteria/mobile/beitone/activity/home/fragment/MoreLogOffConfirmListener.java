@@ -20,7 +20,7 @@ class MoreLogOffConfirmListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    fragment.a(new Intent(fragment.c(),LoginActivity.class));
+    fragment.startActivity(new Intent(fragment.getActivity(),LoginActivity.class));
     fragment.logOffDialog.dismiss();
     // removes the stored login info
     c_2.a().a(LoginInfo.class);

@@ -17,8 +17,8 @@ class MoreSwitchListener implements SwitchViewListener {
   @Override public void onSwitchOn(View view) {
     fragment.switchView.setChecked(true);
     fragment.startPush();
-    fragment.c().getSharedPreferences("baidu", 0).edit().putBoolean("baiduoverStart", true).commit();
-    fragment.c().getSharedPreferences("baidu", 0).edit().putBoolean("giveUp", true).commit();
+    fragment.getActivity().getSharedPreferences("baidu", 0).edit().putBoolean("baiduoverStart", true).commit();
+    fragment.getActivity().getSharedPreferences("baidu", 0).edit().putBoolean("giveUp", true).commit();
   }
 
   /**
@@ -27,6 +27,6 @@ class MoreSwitchListener implements SwitchViewListener {
   @Override public void onSwitchOff(View view) {
     fragment.switchView.setChecked(false);
     fragment.stopPush();
-    fragment.c().getSharedPreferences("baidu", 0).edit().putBoolean("giveUp", false).commit();
+    fragment.getActivity().getSharedPreferences("baidu", 0).edit().putBoolean("giveUp", false).commit();
   }
 }

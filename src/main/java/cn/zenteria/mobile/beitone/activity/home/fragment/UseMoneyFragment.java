@@ -195,15 +195,15 @@ public class UseMoneyFragment extends BaseFragment {
     public void initViews() {
         // showUsemoneyPopup replays this animation, and the view holder adds it to its
         // AnimationSet, so it must be loaded before the popup is first shown.
-        enterAnimation = AnimationUtils.loadAnimation(c(), R.anim.enter_lefttoright);
-        popupHeight = screenHeight - CommonUtils.dpToPx(c(), 50.0F);
+        enterAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.enter_lefttoright);
+        popupHeight = screenHeight - CommonUtils.dpToPx(getActivity(), 50.0F);
     }
 
     @Override
-    public void a(boolean visible) {
+    public void onHiddenChanged(boolean visible) {
         // A false flag shows the user-type popup and a true one dismisses it if it is open. The
         // null check covers a popup that was never built.
-        super.a(visible);
+        super.onHiddenChanged(visible);
         if (!visible) {
             showUsemoneyPopup();
         } else if (usemoneyPopup != null && usemoneyPopup.isShowing()) {
@@ -219,7 +219,7 @@ public class UseMoneyFragment extends BaseFragment {
         if (citys.size() != 0 && loadCitiesByParent(3105).size() != 0) {
             showAddressPicker();
         } else {
-            showToastMessage(d().getString(R.string.is_update_city_data));
+            showToastMessage(getResources().getString(R.string.is_update_city_data));
         }
     }
 
@@ -231,7 +231,7 @@ public class UseMoneyFragment extends BaseFragment {
         if (citys.size() != 0 && loadCitiesByParent(3105).size() != 0) {
             showAddressPicker();
         } else {
-            showToastMessage(d().getString(R.string.is_update_city_data));
+            showToastMessage(getResources().getString(R.string.is_update_city_data));
         }
     }
 
@@ -291,14 +291,14 @@ public class UseMoneyFragment extends BaseFragment {
             // Checks run in field order and stop at the first failure with one toast. Only a full
             // pass opens the verify dialog.
             if(TextUtils.isEmpty(enterpriseName)){
-                showToastMessage(d().getString(R.string.please_input_enterprise_name));
+                showToastMessage(getResources().getString(R.string.please_input_enterprise_name));
             }else if(TextUtils.isEmpty(businessLicenseNumber)){
-                showToastMessage(d().getString(R.string.please_input_business_licese_registrationNumber));
+                showToastMessage(getResources().getString(R.string.please_input_business_licese_registrationNumber));
             }else if(TextUtils.isEmpty(responsiblePerson)){
-                showToastMessage(d().getString(R.string.please_input_responsible_people));
+                showToastMessage(getResources().getString(R.string.please_input_responsible_people));
             }else{
                 if (TextUtils.isEmpty(responsiblePhone)){
-                    showToastMessage(d().getString(R.string.please_input_responsible_people_phone));
+                    showToastMessage(getResources().getString(R.string.please_input_responsible_people_phone));
                 }
                 // checkPhoneNumber shows its own toast for an empty or malformed number, so a
                 // plain return is enough here.
@@ -306,19 +306,19 @@ public class UseMoneyFragment extends BaseFragment {
                     return;
                 }
                 if(TextUtils.isEmpty(enterpriseAddress)){
-                    showToastMessage(d().getString(R.string.please_input_enterprise_adress));
+                    showToastMessage(getResources().getString(R.string.please_input_enterprise_adress));
                 }else if(TextUtils.isEmpty(enterpriseLoanAmount)){
-                    showToastMessage(d().getString(R.string.please_input_loan_money));
+                    showToastMessage(getResources().getString(R.string.please_input_loan_money));
                 }else if(CommonUtils.isGreaterThan("10",enterpriseLoanAmount)||CommonUtils.isGreaterThan(enterpriseLoanAmount,"500")){    //如果贷款额度不在规定范围内
-                    showToastMessage(d().getString(R.string.enterprise_input_thousand));
+                    showToastMessage(getResources().getString(R.string.enterprise_input_thousand));
                 }else if (TextUtils.isEmpty(enterpriseLoanTimeLimit)){
-                    showToastMessage(d().getString(R.string.please_choose_loan_limit));
+                    showToastMessage(getResources().getString(R.string.please_choose_loan_limit));
                 }else if (TextUtils.isEmpty(enterpriseLoanUseway)){
-                    showToastMessage(d().getString(R.string.please_input_loan_useway));
+                    showToastMessage(getResources().getString(R.string.please_input_loan_useway));
                 }else if (TextUtils.isEmpty(enterpriseRepaymentSource)){
-                    showToastMessage(d().getString(R.string.please_input_pay_resourse));
+                    showToastMessage(getResources().getString(R.string.please_input_pay_resourse));
                 }else if (!mMortgageCt.isChecked()&!mGuaranteeCt.isChecked()){
-                    showToastMessage(d().getString(R.string.please_choose_guarrteen_mode));
+                    showToastMessage(getResources().getString(R.string.please_choose_guarrteen_mode));
                 }else{
                     showVerifyDialog();
                 }
@@ -335,23 +335,23 @@ public class UseMoneyFragment extends BaseFragment {
             personRepaymentSource = mPersonSourceOfRepaymentET.getText().toString().trim();
             syncCheckStates();  //此处对担保和抵押方式进行值同步
             if(TextUtils.isEmpty(personName)){
-                showToastMessage(d().getString(R.string.please_input_name));
+                showToastMessage(getResources().getString(R.string.please_input_name));
             }else if (!checkPhoneNumber(personPhone)){
                 return;
             }else if (TextUtils.isEmpty(personAddress)){
-                showToastMessage(d().getString(R.string.please_choose_contact_address));
+                showToastMessage(getResources().getString(R.string.please_choose_contact_address));
             }else if(TextUtils.isEmpty(personLoanAmount)){
-                showToastMessage(d().getString(R.string.please_input_loan_money));
+                showToastMessage(getResources().getString(R.string.please_input_loan_money));
             }else if(CommonUtils.isGreaterThan("5",personLoanAmount)||CommonUtils.isGreaterThan(personLoanAmount,"100")){   //如果贷款金额不在规定的范围内
-                showToastMessage(d().getString(R.string.person_input_thousand));
+                showToastMessage(getResources().getString(R.string.person_input_thousand));
             }else if (TextUtils.isEmpty(personLoanTimeLimit)){
-                showToastMessage(d().getString(R.string.please_choose_loan_limit));
+                showToastMessage(getResources().getString(R.string.please_choose_loan_limit));
             }else if (TextUtils.isEmpty(personLoanUseway)){
-                showToastMessage(d().getString(R.string.please_input_loan_useway));
+                showToastMessage(getResources().getString(R.string.please_input_loan_useway));
             }else if (TextUtils.isEmpty(personRepaymentSource)){
-                showToastMessage(d().getString(R.string.please_input_pay_resourse));
+                showToastMessage(getResources().getString(R.string.please_input_pay_resourse));
             }else if (!mMortgageCt.isChecked()&!mGuaranteeCt.isChecked()){
-                showToastMessage(d().getString(R.string.please_choose_guarrteen_mode));
+                showToastMessage(getResources().getString(R.string.please_choose_guarrteen_mode));
             }else{
                 showVerifyDialog();
             }
@@ -384,7 +384,7 @@ public class UseMoneyFragment extends BaseFragment {
         // The popup and its view holder are built once and reused. Later calls only show the popup
         // and replay the animation.
         if (usemoneyPopup == null) {
-            View view = LayoutInflater.from(c()).inflate(R.layout.view_usemoney_popuwindow_layout, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_usemoney_popuwindow_layout, null);
             // Not focusable (last argument false), and sized to the screen width by popupHeight.
             usemoneyPopup = new PopupWindow(view, screenWidth, popupHeight, false);  //注意这里的宽高值
             // The holder is not kept. Its constructor sets userTypeLayout and layoutAnimation on
@@ -405,9 +405,9 @@ public class UseMoneyFragment extends BaseFragment {
     public boolean checkVerifyCode(String code){
         boolean flag = false;
         if (TextUtils.isEmpty(code)) {
-            showToastMessage(a(R.string.hnit_please_enter_phone_verification_code));
+            showToastMessage(getString(R.string.hnit_please_enter_phone_verification_code));
         } else if (code.length() < 4) {
-            showToastMessage(a(R.string.hnit_please_enter_ok_verification_code));
+            showToastMessage(getString(R.string.hnit_please_enter_ok_verification_code));
         } else {
             flag = true;
         }
@@ -420,9 +420,9 @@ public class UseMoneyFragment extends BaseFragment {
     private boolean checkPhoneNumber(String phone){
         boolean flag = false;
         if (TextUtils.isEmpty(phone)) {
-            showToastMessage(a(R.string.hnit_please_input_phone_number));
+            showToastMessage(getString(R.string.hnit_please_input_phone_number));
         } else if (!isPhoneNumber(phone)) {
-            showToastMessage(a(R.string.hnit_error_phone_number));
+            showToastMessage(getString(R.string.hnit_error_phone_number));
         } else {
             flag = true;
         }
@@ -440,8 +440,8 @@ public class UseMoneyFragment extends BaseFragment {
      */
     private void showVerifyDialog() {
         // A new dialog, new fields and a new timer are created on every call.
-        verifyDialog = new Dialog(c(), R.style.dialog);
-        View verifyView = LayoutInflater.from(c()).inflate(R.layout.view_get_phone_verify_dialog, null);
+        verifyDialog = new Dialog(getActivity(), R.style.dialog);
+        View verifyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_get_phone_verify_dialog, null);
         Button genVerificationCode = (Button) verifyView.findViewById(R.id.get_verification_code);
         Button completeConfirm = (Button) verifyView.findViewById(R.id.bt_complete_confirm);
         currentBindNumberET = (EditText) verifyView.findViewById(R.id.current_bind_number);
@@ -481,7 +481,7 @@ public class UseMoneyFragment extends BaseFragment {
     void showAddressPicker() {
         // Built once. Later calls reuse the popup, the adapters and the last selection.
         if (addressPopup == null) {
-            View view = LayoutInflater.from(c()).inflate(R.layout.view_address_list, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_address_list, null);
             WheelView cityWeel = (WheelView) view.findViewById(R.id.address_city);
             countryWheel = (WheelView) view.findViewById(R.id.address_country);
 
@@ -489,7 +489,7 @@ public class UseMoneyFragment extends BaseFragment {
             addressPopup = new PopupWindow(view, screenWidth, screenHeight + statusBarHeight, true);  //注意这里的宽高值
 
             cityList = loadCities();
-            cityAdapter = new CityAddressAdapter(c(), cityList);
+            cityAdapter = new CityAddressAdapter(getActivity(), cityList);
             cityWeel.setAdapter(cityAdapter);
             // Starts in the middle, e.g. 9 cities select index 4. cityList must not be empty here,
             // which the callers check first.
@@ -501,7 +501,7 @@ public class UseMoneyFragment extends BaseFragment {
             int cityId = cityEntity.getRegion_id();     //记录一下选中的city的id
             // Regions are loaded by the selected city's region id and then centred the same way.
             regionList = loadCitiesByParent(cityId);
-            countryAdapter = new CountryAddressAdapter(c(), regionList);
+            countryAdapter = new CountryAddressAdapter(getActivity(), regionList);
             countryWheel.setAdapter(countryAdapter);
             centerCountryWheel();
 
@@ -527,7 +527,7 @@ public class UseMoneyFragment extends BaseFragment {
         // Appends twelve entries, 1 to 12, each followed by the month string. Nothing is cleared
         // here.
         for (int i = 1; i < 13; i++) {
-            monthItems.add(i + d().getString(R.string.month));
+            monthItems.add(i + getResources().getString(R.string.month));
         }
         return monthItems;
     }
@@ -540,12 +540,12 @@ public class UseMoneyFragment extends BaseFragment {
         // The adapter created on the first call keeps monthItems. Later calls refill that same
         // list in place.
         if (bankPopup == null) {
-            View view = LayoutInflater.from(c()).inflate(R.layout.view_bank_list, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_bank_list, null);
             WheelView cardWeel = (WheelView) view.findViewById(R.id.card_list);
 
             bankPopup = new PopupWindow(view, screenWidth, screenHeight + statusBarHeight, true);  //注意这里的宽高值
 
-            bankNameAdapter = new BankNameAdapter(c(), list);
+            bankNameAdapter = new BankNameAdapter(getActivity(), list);
             cardWeel.setAdapter(bankNameAdapter);
             // Twelve entries start at index 6, the seventh month.
             int posi = list.size() / 2;
@@ -564,11 +564,11 @@ public class UseMoneyFragment extends BaseFragment {
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         // Reopens the popup only while tab 1 is current. The cast requires the host to be a
         // HomeActivity.
-        if(((HomeActivity)c()).getCurrentTab()==1){
+        if(((HomeActivity)getActivity()).getCurrentTab()==1){
             showUsemoneyPopup();
         }
     }

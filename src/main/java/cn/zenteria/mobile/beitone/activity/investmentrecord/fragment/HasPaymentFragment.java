@@ -66,7 +66,7 @@ public class HasPaymentFragment extends BaseFragment {
      */
     void setupAdapter() {
         if(adapter == null) {
-            adapter = new AccountInvestmentRecordAdapter(records,c());
+            adapter = new AccountInvestmentRecordAdapter(records,getActivity());
             listView.setAdapter(adapter);
             listView.setOnScrollListener(new HasPaymentScrollListener(this));
 

@@ -19,7 +19,7 @@ class HasPaymentItemClickListener implements AdapterView.OnItemClickListener {
         // The list position indexes records directly, so rows must map one to one onto records, as
         // with the adapter built over that list.
         AccountInvestmentRecord item = fragment.records.get(position);
-        Intent intent = new Intent(fragment.c(), InvestmentRecordDetailActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), InvestmentRecordDetailActivity.class);
         // The keys productId, investId and claimsId carry the ids the detail screen needs to load
         // this record.
         intent.putExtra("productId", item.getProductId());

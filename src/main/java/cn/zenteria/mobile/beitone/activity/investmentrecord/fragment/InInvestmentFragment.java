@@ -65,7 +65,7 @@ public class InInvestmentFragment extends BaseFragment {
      */
     void setupAdapter() {
         if (adapter == null) {
-            adapter = new AccountInvestmentRecordAdapter(records, c());
+            adapter = new AccountInvestmentRecordAdapter(records, getActivity());
             listView.setAdapter(adapter);
             listView.setOnScrollListener(new InInvestmentScrollListener(this));
 

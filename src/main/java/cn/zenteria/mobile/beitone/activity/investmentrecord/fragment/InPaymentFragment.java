@@ -62,7 +62,7 @@ public class InPaymentFragment extends BaseFragment {
      */
     void setupAdapter() {
         if (adapter == null) {
-            adapter = new AccountInvestmentRecordAdapter(records, c());
+            adapter = new AccountInvestmentRecordAdapter(records, getActivity());
             listView.setAdapter(adapter);
             listView.setOnScrollListener(new InPaymentScrollListener(this));
 

@@ -44,7 +44,7 @@ public class AssignmentListFragment extends BaseFragment {
 
 	@Override
 	public void initViews() {
-		assignmentId = (String) b().get("id");
+		assignmentId = (String) getArguments().get("id");
 		new LoadRecordsTask(this).execute();
 	}
 
@@ -53,7 +53,7 @@ public class AssignmentListFragment extends BaseFragment {
 		// either.
 		if (records != null && records.size() != 0) {
 			if (adapter == null) {
-				adapter = new AssignmentRecordAdapter(records, c());
+				adapter = new AssignmentRecordAdapter(records, getActivity());
 				mListView.setAdapter(adapter);
 				mListView.setOnScrollListener(new LoadMoreScrollListener(this));
 			} else {

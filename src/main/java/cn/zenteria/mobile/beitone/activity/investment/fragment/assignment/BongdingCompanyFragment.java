@@ -35,7 +35,7 @@ public class BongdingCompanyFragment extends BaseFragment {
 
 	@Override
 	public void initViews() {
-		assignmentId = (String) b().get("id");
+		assignmentId = (String) getArguments().get("id");
 		new CompanyGuaranteeTask(this).execute();
 	}
 

@@ -29,12 +29,12 @@ class CompanyGuaranteeTask extends AsyncTask<Void,Void,ArrayList<GuaranteeInfo>>
         super.onPreExecute();
         //显示loading
         companyFragment.isReady = true;
-        ((AssignmentInfoActivity) companyFragment.c()).showLoading(false);
+        ((AssignmentInfoActivity) companyFragment.getActivity()).showLoading(false);
     }
 
     @Override
     protected ArrayList<GuaranteeInfo> doInBackground(Void... params) {
-        if(CommonUtils.isNetworkAvailable(companyFragment.c())) {
+        if(CommonUtils.isNetworkAvailable(companyFragment.getActivity())) {
             try {
                 ArrayList<GuaranteeInfo> infos = InvestmentApi.getGuaranteeInfos(companyFragment.assignmentId);
 
@@ -57,10 +57,10 @@ class CompanyGuaranteeTask extends AsyncTask<Void,Void,ArrayList<GuaranteeInfo>>
 
         // Each successful load replaces the adapter rather than updating the old one.
         if(guaranteeInfos != null) {
-            companyFragment.adapter = new BongCompanyAdapter(guaranteeInfos, companyFragment.c());
+            companyFragment.adapter = new BongCompanyAdapter(guaranteeInfos, companyFragment.getActivity());
             companyFragment.mListView.setAdapter(companyFragment.adapter);
         }
         companyFragment.isReady = false;
-        ((AssignmentInfoActivity)companyFragment.c()).dismissLoading();
+        ((AssignmentInfoActivity)companyFragment.getActivity()).dismissLoading();
     }
 }

@@ -20,7 +20,7 @@ class LoadRecordsTask extends AsyncTask<Void, Void, ArrayList<InvestmentRecord>>
 
 	@Override
 	protected ArrayList<InvestmentRecord> doInBackground(Void... params) {
-		boolean isNetAvailable = CommonUtils.isNetworkAvailable(fragment.c());
+		boolean isNetAvailable = CommonUtils.isNetworkAvailable(fragment.getActivity());
 		if (isNetAvailable) {
 			try {
 				ArrayList<InvestmentRecord> events = InvestmentApi
@@ -53,13 +53,13 @@ class LoadRecordsTask extends AsyncTask<Void, Void, ArrayList<InvestmentRecord>>
 		// isReady is true only while a load runs; the cast requires the fragment to be hosted by
 		// AssignmentInfoActivity.
 		fragment.isReady = false;
-		((AssignmentInfoActivity) fragment.c()).dismissLoading();
+		((AssignmentInfoActivity) fragment.getActivity()).dismissLoading();
 	}
 
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
 		fragment.isReady = true;
-		((AssignmentInfoActivity) fragment.c()).showLoading(false);
+		((AssignmentInfoActivity) fragment.getActivity()).showLoading(false);
 	}
 }

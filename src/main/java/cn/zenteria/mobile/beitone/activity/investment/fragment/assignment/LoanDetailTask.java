@@ -26,13 +26,13 @@ class LoanDetailTask extends AsyncTask<Void,Void,ZRLoanInfoDetail> {
         super.onPreExecute();
         //获取数据之前，显示loading页面
         loanFragment.isReady = true;
-        ((AssignmentInfoActivity)loanFragment.c()).showLoading(false);
+        ((AssignmentInfoActivity)loanFragment.getActivity()).showLoading(false);
     }
 
     @Override
     protected ZRLoanInfoDetail doInBackground(Void... params) {
         // With no network, null is returned and no message is sent.
-        if(CommonUtils.isNetworkAvailable(loanFragment.c())) {
+        if(CommonUtils.isNetworkAvailable(loanFragment.getActivity())) {
             try {
                 return InvestmentApi.getZRLoanInfoDetail(loanFragment.assignmentId);
             } catch (Exception e) {
@@ -52,7 +52,7 @@ class LoanDetailTask extends AsyncTask<Void,Void,ZRLoanInfoDetail> {
 
         // Loading is dismissed before the null check so it also closes after a failure.
         loanFragment.isReady = false;//取消进度条
-        ((AssignmentInfoActivity)loanFragment.c()).dismissLoading();//取消动画
+        ((AssignmentInfoActivity)loanFragment.getActivity()).dismissLoading();//取消动画
         // A null result leaves both layouts and their text as they were.
         if(zrLoanInfoDetail != null){
             // Only customer type 2 selects the company layout; every other value falls to the

@@ -96,7 +96,7 @@ public class LoanDetailsFragment extends BaseFragment {
 	public void initViews() {
 		// The cast throws if the "id" value is not a String; assignmentId is set before the task
 		// starts.
-		assignmentId = (String) b().get("id");
+		assignmentId = (String) getArguments().get("id");
 		new LoanDetailTask(this).execute();
 	}
 

@@ -34,7 +34,7 @@ class AuditInfoLoadTask extends AsyncTask<Void, Void, AuditInfo> {
      */
     @Override
     protected AuditInfo doInBackground(Void... voids) {
-        if (CommonUtils.isNetworkAvailable(infoFragment.c())) {
+        if (CommonUtils.isNetworkAvailable(infoFragment.getActivity())) {
             try {
                 return InvestmentApi2.getAuditInfo(infoFragment.itemId);
             } catch (Exception e) {
@@ -62,9 +62,9 @@ class AuditInfoLoadTask extends AsyncTask<Void, Void, AuditInfo> {
             // Customer type 2 gets the first set of labels and the company fields. Every other
             // value, including unknown ones, takes the else branch.
             if (auditInfo.getCustomerType() == 2) {
-                infoFragment.mInfoNameTv.setText(infoFragment.a(R.string.farenxinxi));
-                infoFragment.mPeopleNameTv.setText(infoFragment.a(R.string.fadingdaibiaoren));
-                infoFragment.mRenzhengNameTv.setText(infoFragment.a(R.string.qiyerenzheng));
+                infoFragment.mInfoNameTv.setText(infoFragment.getString(R.string.farenxinxi));
+                infoFragment.mPeopleNameTv.setText(infoFragment.getString(R.string.fadingdaibiaoren));
+                infoFragment.mRenzhengNameTv.setText(infoFragment.getString(R.string.qiyerenzheng));
                 infoFragment.mFarenNameTv.setText(auditInfo.getRepresentCustomer());
                 infoFragment.mTimeTv.setText(auditInfo.getSetupTime());
                 infoFragment.mHangyeTv.setText(auditInfo.getInIndustry());
@@ -73,9 +73,9 @@ class AuditInfoLoadTask extends AsyncTask<Void, Void, AuditInfo> {
                 infoFragment.buildAuditingItems(true);
             } else {
                 infoFragment.mLayout.setVisibility(View.GONE);
-                infoFragment.mInfoNameTv.setText(infoFragment.a(R.string.gerenxinxi));
-                infoFragment.mPeopleNameTv.setText(infoFragment.a(R.string.jiekuanren));
-                infoFragment.mRenzhengNameTv.setText(infoFragment.a(R.string.gerenzhengming));
+                infoFragment.mInfoNameTv.setText(infoFragment.getString(R.string.gerenxinxi));
+                infoFragment.mPeopleNameTv.setText(infoFragment.getString(R.string.jiekuanren));
+                infoFragment.mRenzhengNameTv.setText(infoFragment.getString(R.string.gerenzhengming));
                 infoFragment.mFarenNameTv.setText(auditInfo.getLoanCustomerName());
                 infoFragment.buildAuditingItems(false);
             }
@@ -87,11 +87,11 @@ class AuditInfoLoadTask extends AsyncTask<Void, Void, AuditInfo> {
             // Created after buildAuditingItems has run, so it takes whatever auditingItems holds
             // once that call returns.
             AuditingAdapter adapter = new AuditingAdapter(
-                    infoFragment.auditingItems, infoFragment.c());
+                    infoFragment.auditingItems, infoFragment.getActivity());
             infoFragment.mGridView.setAdapter(adapter);
         }
         infoFragment.isReady = false;
-        ((InvestmentInfoActivity) infoFragment.c()).dismissLoadingDialog();
+        ((InvestmentInfoActivity) infoFragment.getActivity()).dismissLoading();
     }
 
     @Override
@@ -99,7 +99,7 @@ class AuditInfoLoadTask extends AsyncTask<Void, Void, AuditInfo> {
         super.onPreExecute();
         // isReady is true only while the task is running; showAuditInfo sets it back to false.
         infoFragment.isReady = true;
-        ((InvestmentInfoActivity) infoFragment.c()).showLoadingDialog(false);
+        ((InvestmentInfoActivity) infoFragment.getActivity()).showLoading(false);
     }
 
 }

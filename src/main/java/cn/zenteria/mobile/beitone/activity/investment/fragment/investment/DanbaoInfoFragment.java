@@ -24,7 +24,7 @@ public class DanbaoInfoFragment extends BaseFragment {
     public void initViews() {
         // loanId is assigned before the load starts. The cast throws if the "id" entry is not a
         // String.
-        loanId = (String) b().get("id");
+        loanId = (String) getArguments().get("id");
         new GuaranteeInfoLoadTask(this).execute();
     }
 

@@ -24,7 +24,7 @@ class GuaranteeInfoLoadTask extends AsyncTask<Void, Void, ArrayList<GuaranteeInf
 		// isReady stays true from here until showGuaranteeInfo runs, whether the load succeeds or
 		// fails.
 		fragment.isReady = true;
-		((InvestmentInfoActivity) fragment.c()).showLoading(false);
+		((InvestmentInfoActivity) fragment.getActivity()).showLoading(false);
 	}
 
 	/**
@@ -32,7 +32,7 @@ class GuaranteeInfoLoadTask extends AsyncTask<Void, Void, ArrayList<GuaranteeInf
 	 * exception case posts its message as what == -1, because UI calls belong on the main thread.
 	 */
 	protected ArrayList<GuaranteeInfo> loadGuaranteeInfo(Void... params) {
-		if (CommonUtils.isNetworkAvailable(fragment.c())) {
+		if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
 			try {
 				ArrayList<GuaranteeInfo> infos = InvestmentApi2.getGuarantees(fragment.loanId);
 				return infos;
@@ -59,10 +59,10 @@ class GuaranteeInfoLoadTask extends AsyncTask<Void, Void, ArrayList<GuaranteeInf
 	protected void showGuaranteeInfo(ArrayList<GuaranteeInfo> result) {
 		// A null result keeps the current adapter; the loading state is cleared either way.
 		if (result != null) {
-			fragment.guaranteeAdapter = new GuaranteeInfoAdapter(result, fragment.c());
+			fragment.guaranteeAdapter = new GuaranteeInfoAdapter(result, fragment.getActivity());
 			fragment.mListView.setAdapter(fragment.guaranteeAdapter);
 		}
 		fragment.isReady = false;
-		((InvestmentInfoActivity) fragment.c()).dismissLoading();
+		((InvestmentInfoActivity) fragment.getActivity()).dismissLoading();
 	}
 }

@@ -21,7 +21,7 @@ public class InvestmentDetailFragment extends BaseFragment {
 
     @Override public void initViews() {
         // productId is assigned before the load starts; a non-String "id" entry throws here.
-        productId = (String) b().get("id");
+        productId = (String) getArguments().get("id");
         new LoanDetailLoadTask(this).execute();
     }
 

@@ -38,7 +38,7 @@ public class InvestmentListFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        investmentId = (String) b().get("id");
+        investmentId = (String) getArguments().get("id");
         new InvestmentRecordLoadTask(this).execute();
     }
 
@@ -49,7 +49,7 @@ public class InvestmentListFragment extends BaseFragment {
             // The adapter and the scroll listener are created once, on the first non-empty
             // refresh; an empty list sets neither.
             if(recordAdapter == null){
-                recordAdapter = new InvestmentRecordAdapter(records, c());
+                recordAdapter = new InvestmentRecordAdapter(records, getActivity());
                 mListView.setAdapter(recordAdapter);
                 mListView.setOnScrollListener(new InvestmentListScrollListener(this));
             }else {

@@ -22,11 +22,11 @@ class InvestmentRecordLoadTask extends AsyncTask<Void, Void, ArrayList<Investmen
 	protected void onPreExecute() {
 		super.onPreExecute();
 		fragment.isReady = true;
-		((InvestmentInfoActivity) fragment.c()).showLoading(false);
+		((InvestmentInfoActivity) fragment.getActivity()).showLoading(false);
 	}
 
 	protected ArrayList<InvestmentRecord> loadInvestmentRecords(Void... params) {
-		if (CommonUtils.isNetworkAvailable(fragment.c())) {
+		if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
 			try {
 				// The page number is sent as a decimal string; for example, page 3 sends "3".
 				ArrayList<InvestmentRecord> records = InvestmentApi2.getInvestmentRecords(fragment.investmentId, fragment.page + "");
@@ -60,7 +60,7 @@ class InvestmentRecordLoadTask extends AsyncTask<Void, Void, ArrayList<Investmen
 		if(result!=null){
 			if (result.size() == 0) {
 				fragment.hasMore = false;
-				fragment.showToastMessage(fragment.d().getString(R.string.just_not_data));
+				fragment.showToastMessage(fragment.getResources().getString(R.string.just_not_data));
 			}
 		if (fragment.page == 1) {
 			fragment.records.clear();
@@ -73,6 +73,6 @@ class InvestmentRecordLoadTask extends AsyncTask<Void, Void, ArrayList<Investmen
 		fragment.refreshList();
 		}
 		fragment.isReady = false;
-		((InvestmentInfoActivity) fragment.c()).dismissLoading();
+		((InvestmentInfoActivity) fragment.getActivity()).dismissLoading();
 	}
 }

@@ -19,7 +19,7 @@ class LoanDetailLoadTask extends AsyncTask<Void, Void, LoanInfoDetail> {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		fragment.isReady = true;
-		((InvestmentInfoActivity) fragment.c()).showLoading(false);
+		((InvestmentInfoActivity) fragment.getActivity()).showLoading(false);
 	}
 
 	/**
@@ -27,7 +27,7 @@ class LoanDetailLoadTask extends AsyncTask<Void, Void, LoanInfoDetail> {
 	 * exception posts its message to the handler as what == -1.
 	 */
 	protected LoanInfoDetail loadLoanDetail(Void... params) {
-		if (CommonUtils.isNetworkAvailable(fragment.c())) {
+		if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
 			try {
 				LoanInfoDetail detail = InvestmentApi2.getLoanInfoDetail(fragment.productId);
 				return detail;
@@ -59,7 +59,7 @@ class LoanDetailLoadTask extends AsyncTask<Void, Void, LoanInfoDetail> {
 			fragment.mUsewayTv.setText(result.getContractPurpose());
 		}
 		fragment.isReady = false;
-		((InvestmentInfoActivity) fragment.c()).dismissLoading();
+		((InvestmentInfoActivity) fragment.getActivity()).dismissLoading();
 	}
 
 }

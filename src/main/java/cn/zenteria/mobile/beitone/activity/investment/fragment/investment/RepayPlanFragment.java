@@ -30,7 +30,7 @@ public class RepayPlanFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        planId = (String) b().get("id");
+        planId = (String) getArguments().get("id");
         new RepayPlanLoadTask(this).execute();
     }
 
@@ -41,7 +41,7 @@ public class RepayPlanFragment extends BaseFragment {
             // The first non-empty refresh creates the adapter; an empty list leaves the ListView
             // without one.
             if(adapter == null){
-                adapter = new RepayMentAdapter(repayments, c());
+                adapter = new RepayMentAdapter(repayments, getActivity());
                 mListView.setAdapter(adapter);
             }else {
                 adapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ class RepayPlanLoadTask extends AsyncTask<Void, Void, ArrayList<RepayMent>> {
 	protected void onPreExecute() {
 		super.onPreExecute();
 		fragment.isReady = true;
-		((InvestmentInfoActivity) fragment.c()).showLoading(false);
+		((InvestmentInfoActivity) fragment.getActivity()).showLoading(false);
 	}
 
 	/**
@@ -29,7 +29,7 @@ class RepayPlanLoadTask extends AsyncTask<Void, Void, ArrayList<RepayMent>> {
 	 * failure posts its message to the handler.
 	 */
 	protected ArrayList<RepayMent> loadRepayPlans(Void... params) {
-		if (CommonUtils.isNetworkAvailable(fragment.c())) {
+		if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
 			try {
 				ArrayList<RepayMent> plans = InvestmentApi2.getRepayPlan(fragment.planId);
 				return plans;
@@ -63,6 +63,6 @@ class RepayPlanLoadTask extends AsyncTask<Void, Void, ArrayList<RepayMent>> {
 		}
 		fragment.refreshList();
 		fragment.isReady = false;
-		((InvestmentInfoActivity) fragment.c()).dismissLoading();
+		((InvestmentInfoActivity) fragment.getActivity()).dismissLoading();
 	}
 }

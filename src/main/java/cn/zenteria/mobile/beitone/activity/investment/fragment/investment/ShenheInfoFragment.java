@@ -81,7 +81,7 @@ public class ShenheInfoFragment extends BaseFragment {
 	@Override
 	public void initViews() {
 		// The "id" argument must be a String or absent; any other type throws ClassCastException.
-		this.itemId = (String) b().get("id");
+		this.itemId = (String) getArguments().get("id");
 		new AuditInfoLoadTask(this).execute(new Void[0]);
 	}
 

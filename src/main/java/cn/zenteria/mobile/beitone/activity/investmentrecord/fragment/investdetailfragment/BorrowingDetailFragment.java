@@ -72,8 +72,8 @@ public class BorrowingDetailFragment extends BaseFragment {
     @Override
     public void initViews() {
         // Both ids are set before the loader starts, because its background request reads them.
-        productId = (String) b().get("productId");
-        investId = (String) b().get("investId");
+        productId = (String) getArguments().get("productId");
+        investId = (String) getArguments().get("investId");
 
         new BorrowingDetailLoader(this).execute();
     }

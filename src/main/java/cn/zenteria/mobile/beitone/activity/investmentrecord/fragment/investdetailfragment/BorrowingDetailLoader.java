@@ -23,7 +23,7 @@ class BorrowingDetailLoader extends AsyncTask<Void, Void, ZRLoanInfoDetail> {
     @Override
     protected ZRLoanInfoDetail doInBackground(Void... params) {
         // With no network nothing is requested and no error is sent. The result is simply null.
-        if (CommonUtils.isNetworkAvailable(fragment.c())) {
+        if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
             try {
                 return InvestmentApi3.loadZRLoanDetail(fragment.productId, fragment.investId);
             } catch (Exception ex) {
@@ -46,13 +46,13 @@ class BorrowingDetailLoader extends AsyncTask<Void, Void, ZRLoanInfoDetail> {
         // isReady stays true from here until onPostExecute, for as long as the loading indicator
         // is shown.
         fragment.isReady = true;
-        ((InvestmentRecordDetailActivity) fragment.c()).showLoading(false);
+        ((InvestmentRecordDetailActivity) fragment.getActivity()).showLoading(false);
     }
 
     @Override
     protected void onPostExecute(ZRLoanInfoDetail loanInfoDetail) {
         fragment.isReady = false;
-        ((InvestmentRecordDetailActivity) fragment.c()).dismissLoading();
+        ((InvestmentRecordDetailActivity) fragment.getActivity()).dismissLoading();
         showDetail(loanInfoDetail);
     }
 

@@ -31,8 +31,8 @@ public class GuaranteeCompanyFragment extends BaseFragment {
     @Override
     public void initViews() {
         // Both ids are set before the loader starts, since it sends them with the request.
-        productId = (String) b().get("productId");
-        investId = (String) b().get("investId");
+        productId = (String) getArguments().get("productId");
+        investId = (String) getArguments().get("investId");
 
         new GuaranteeCompanyLoader(this).execute();
     }

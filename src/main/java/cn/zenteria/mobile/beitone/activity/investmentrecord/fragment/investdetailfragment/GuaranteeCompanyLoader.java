@@ -24,7 +24,7 @@ class GuaranteeCompanyLoader extends AsyncTask<Void, Void, ArrayList<GuaranteeIn
 
     @Override
     protected ArrayList<GuaranteeInfo> doInBackground(Void... params) {
-        if (CommonUtils.isNetworkAvailable(fragment.c())) {
+        if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
             try {
                 return InvestmentApi3.loadGuaranteeList(fragment.productId, fragment.investId, "1");
             } catch (Exception ex) {
@@ -43,7 +43,7 @@ class GuaranteeCompanyLoader extends AsyncTask<Void, Void, ArrayList<GuaranteeIn
         super.onPreExecute();
 
         fragment.isReady = true;
-        ((InvestmentRecordDetailActivity) fragment.c()).showLoading(false);
+        ((InvestmentRecordDetailActivity) fragment.getActivity()).showLoading(false);
     }
 
     @Override
@@ -57,7 +57,7 @@ class GuaranteeCompanyLoader extends AsyncTask<Void, Void, ArrayList<GuaranteeIn
      */
     private void showGuarantees(ArrayList<GuaranteeInfo> guaranteeInfos) {
         if (fragment.adapter == null) {
-            fragment.adapter = new GuaranteeInfoAdapter(guaranteeInfos, fragment.c());
+            fragment.adapter = new GuaranteeInfoAdapter(guaranteeInfos, fragment.getActivity());
             fragment.listView.setAdapter(fragment.adapter);
         } else {
             fragment.adapter.notifyDataSetChanged();
@@ -66,6 +66,6 @@ class GuaranteeCompanyLoader extends AsyncTask<Void, Void, ArrayList<GuaranteeIn
         // The loading state is cleared on every path, including a null result from a failed or
         // skipped request.
         fragment.isReady = false;
-        ((InvestmentRecordDetailActivity) fragment.c()).dismissLoading();
+        ((InvestmentRecordDetailActivity) fragment.getActivity()).dismissLoading();
     }
 }

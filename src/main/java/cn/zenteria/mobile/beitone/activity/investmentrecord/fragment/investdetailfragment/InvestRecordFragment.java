@@ -36,9 +36,9 @@ public class InvestRecordFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        productId = (String) b().get("productId");
-        investId = (String) b().get("investId");
-        claimsId = (String) b().get("claimsId");
+        productId = (String) getArguments().get("productId");
+        investId = (String) getArguments().get("investId");
+        claimsId = (String) getArguments().get("claimsId");
 
         new InvestRecordLoadTask(this).execute();
 
@@ -50,7 +50,7 @@ public class InvestRecordFragment extends BaseFragment {
      */
     void setupAdapter() {
         if (adapter == null) {
-            adapter = new AssignmentRecordAdapter(records, c());
+            adapter = new AssignmentRecordAdapter(records, getActivity());
             listView.setAdapter(adapter);
             listView.setOnScrollListener(new InvestRecordScrollListener(this));
         } else {

@@ -28,12 +28,12 @@ class InvestRecordLoadTask extends AsyncTask<Void, Void, ArrayList<InvestmentRec
     protected void onPreExecute() {
         super.onPreExecute();
         this.fragment.isReady = true;
-        ((InvestmentRecordDetailActivity) this.fragment.c()).showLoadingDialog(false);
+        ((InvestmentRecordDetailActivity) this.fragment.getActivity()).showLoading(false);
     }
 
     @Override
     protected ArrayList<InvestmentRecord> doInBackground(Void... params) {
-        if (CommonUtils.isNetworkAvailable(this.fragment.c())) {
+        if (CommonUtils.isNetworkAvailable(this.fragment.getActivity())) {
             // 有网络的情况下加载
             try {
                 return InvestmentApi3.loadInvestList(this.fragment.productId, this.fragment.investId, this.fragment.pageIndex +
@@ -60,7 +60,7 @@ class InvestRecordLoadTask extends AsyncTask<Void, Void, ArrayList<InvestmentRec
         }
         this.fragment.setupAdapter();
         this.fragment.isReady = false;
-        ((InvestmentRecordDetailActivity) this.fragment.c()).dismissLoadingDialog();
+        ((InvestmentRecordDetailActivity) this.fragment.getActivity()).dismissLoading();
     }
 
     @Override

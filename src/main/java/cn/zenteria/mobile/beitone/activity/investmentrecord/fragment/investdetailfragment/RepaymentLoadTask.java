@@ -22,12 +22,12 @@ class RepaymentLoadTask extends AsyncTask<Void, Void, ArrayList<RepayMent>> {
     protected void onPreExecute() {
         super.onPreExecute();
         this.fragment.isReady = true;
-        ((InvestmentRecordDetailActivity) this.fragment.c()).showLoadingDialog(false);
+        ((InvestmentRecordDetailActivity) this.fragment.getActivity()).showLoading(false);
     }
 
     @Override
     protected ArrayList<RepayMent> doInBackground(Void... params) {
-        if (CommonUtils.isNetworkAvailable(this.fragment.c())) {
+        if (CommonUtils.isNetworkAvailable(this.fragment.getActivity())) {
             // 有网络的情况下加载
             try {
                 return InvestmentApi3.loadRepayPlanList(this.fragment.productId, this.fragment.investId, "1");
@@ -43,13 +43,13 @@ class RepaymentLoadTask extends AsyncTask<Void, Void, ArrayList<RepayMent>> {
 
     protected void onRepaymentsLoaded(ArrayList<RepayMent> records) {
         if (fragment.adapter == null) {
-            fragment.adapter = new RepayMentAdapter(records, this.fragment.c());
+            fragment.adapter = new RepayMentAdapter(records, this.fragment.getActivity());
             this.fragment.listView.setAdapter(fragment.adapter);
         } else {
             this.fragment.adapter.notifyDataSetChanged();
         }
         this.fragment.isReady = false;
-        ((InvestmentRecordDetailActivity) this.fragment.c()).dismissLoadingDialog();
+        ((InvestmentRecordDetailActivity) this.fragment.getActivity()).dismissLoading();
     }
 
     @Override

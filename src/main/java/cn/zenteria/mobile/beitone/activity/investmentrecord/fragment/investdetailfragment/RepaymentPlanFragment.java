@@ -30,8 +30,8 @@ public class RepaymentPlanFragment extends BaseFragment {
 
         // productId and investId are set before the task starts, so they are in place when it
         // runs.
-        productId = (String) b().get("productId");
-        investId = (String) b().get("investId");
+        productId = (String) getArguments().get("productId");
+        investId = (String) getArguments().get("investId");
 
         new RepaymentLoadTask(this).execute();
     }
