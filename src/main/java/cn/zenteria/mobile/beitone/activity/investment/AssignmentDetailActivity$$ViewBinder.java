@@ -70,7 +70,7 @@ public class AssignmentDetailActivity$$ViewBinder<T extends AssignmentDetailActi
     // progress_end_layout is bound as a field and also runs back() on click.
     view = finder.findRequiredView(source, R.id.progress_end_layout, "field 'mProgressEndLayout' and method 'back'");
     target.mProgressEndLayout = finder.castView(view, R.id.progress_end_layout, "field 'mProgressEndLayout'");
-    view.setOnClickListener(new AssignmentProgressEndClickListener(this, target));
+    view.setOnClickListener(new AssignmentTopBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.financing_layout, "field 'mFinancingLayout'");
     target.mFinancingLayout = finder.castView(view, R.id.financing_layout, "field 'mFinancingLayout'");
     view = finder.findRequiredView(source, R.id.investment_layout, "field 'mInvestmentLayout'");
@@ -82,13 +82,13 @@ public class AssignmentDetailActivity$$ViewBinder<T extends AssignmentDetailActi
     view = finder.findRequiredView(source, R.id.layout_detail, "method 'goDetail'");
     view.setOnClickListener(new AssignmentDetailClickListener(this, target));
     view = finder.findRequiredView(source, R.id.my_pro, "method 'goWebView'");
-    view.setOnClickListener(new AssignmentAgreementClickListener(this, target));
+    view.setOnClickListener(new AssignmentWebViewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_jian, "method 'jian'");
     view.setOnClickListener(new AssignmentMinusClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_jia, "method 'jia'");
     view.setOnClickListener(new AssignmentPlusClickListener(this, target));
     view = finder.findRequiredView(source, R.id.chongzhi, "method 'chongzhi'");
-    view.setOnClickListener(new AssignmentRechargeClickListener(this, target));
+    view.setOnClickListener(new AssignmentResetClickListener(this, target));
   }
 
   /**

@@ -352,7 +352,7 @@ public class AssignmentDetailActivity extends BaseActivity implements
 	 */
 	void setupRedPackageSpinner() {
 		// 设置下拉框
-		List<RedPacakge> redPackages = new ArrayList<RedPacakge>();
+		ArrayList<RedPacakge> redPackages = new ArrayList<RedPacakge>();
 		final RedPackgeAdapter adapter = new RedPackgeAdapter(this,
 				redPackages);
 		mSpinner.setOnItemSelectedListener(new RedPacketSelectListener(this,

@@ -188,6 +188,6 @@ public class InvestmentRecordActivity extends BaseActivity {
         // Assigned before the first showFragment call, which dereferences it.
         fragmentManager = getSupportFragmentManager();
         showFragment(0);
-        new InvestmentRecordLoadTask(this).execute();
+        new AccountLoadTask(this).execute();
     }
 }

@@ -80,7 +80,7 @@ public class InvestmentRecordDetailActivity extends BaseActivity {
      * Both are 0 until onCreate loads them from resources.
      */
     int grayColor, blueColor;
-    Handler handler = new InvestmentRecordDetailHandler(this);
+    Handler handler = new DetailMessageHandler(this);
     String productId, investId, claimsId;
     /**
      * One bundle holding productId, investId and claimsId. Every detail fragment receives this
@@ -236,6 +236,6 @@ public class InvestmentRecordDetailActivity extends BaseActivity {
         // Runs after the bundle is filled, so the first fragment is created with the bundle
         // already populated.
         showFragment(0);
-        new InvestmentDetailLoadTask(this).execute();
+        new InvestmentRecordLoadTask(this).execute();
     }
 }

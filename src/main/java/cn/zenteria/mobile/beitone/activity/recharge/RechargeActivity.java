@@ -241,7 +241,7 @@ public class RechargeActivity extends BaseActivity {
             builder.setTitle("支付结果通知");
             builder.setMessage(msg);
             builder.setInverseBackgroundForced(true);
-            builder.setNegativeButton("确定", new PayResultDialogListener(this));
+            builder.setNegativeButton("确定", new RechargeDialogDismissListener(this));
             builder.create().show();
         }
 

@@ -25,7 +25,7 @@ public class RechargeDetailActivity$$ViewBinder<T extends cn.zenteria.mobile.bei
     target.mTitleTv = finder.castView(view, R.id.title, "field 'mTitleTv'");
     // The back arrow has no field. It only gets a debounced listener that calls back().
     view = finder.findRequiredView(source, R.id.title_left_iv, "method 'back'");
-    view.setOnClickListener(new RechargeDetailBackClickListener(this, target));
+    view.setOnClickListener(new RechargeDetailBackListener(this, target));
   }
 
   /**

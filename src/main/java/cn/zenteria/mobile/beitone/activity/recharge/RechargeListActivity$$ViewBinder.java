@@ -18,7 +18,7 @@ public class RechargeListActivity$$ViewBinder<T extends cn.zenteria.mobile.beito
     target.mTopNullLogo = finder.castView(view, R.id.top_null_logo_iv, "field 'mTopNullLogo'");
     // The back arrow has no field. It only gets a debounced click listener.
     view = finder.findRequiredView(source, R.id.title_left_iv, "method 'back'");
-    view.setOnClickListener(new RechargeListBackClickListener(this, target));
+    view.setOnClickListener(new RechargeListBackListener(this, target));
   }
 
   /**

@@ -10,9 +10,9 @@ class EnterpriseTypeClickListener implements View.OnClickListener {
 
     private final UseMoneyFragment fragment;
 
-    private final UseMoneyFragment.ViewHolder holder;
+    private final UseMoneyFragment$ViewHolder holder;
 
-    EnterpriseTypeClickListener(UseMoneyFragment.ViewHolder holder, UseMoneyFragment fragment) {
+    EnterpriseTypeClickListener(UseMoneyFragment$ViewHolder holder, UseMoneyFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }

@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class FinancingRechargeClickListener extends DebouncingOnClickListener {
   final FinancingFragment$PopViewHolder$$ViewBinder binder;
-  final FinancingFragment.PopViewHolder holder;
+  final FinancingFragment$PopViewHolder holder;
 
-  FinancingRechargeClickListener(FinancingFragment$PopViewHolder$$ViewBinder binder, FinancingFragment.PopViewHolder target) {
+  FinancingRechargeClickListener(FinancingFragment$PopViewHolder$$ViewBinder binder, FinancingFragment$PopViewHolder target) {
     this.binder = binder;
     this.holder = target;
   }

@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class FinancingWithdrawalsClickListener extends DebouncingOnClickListener {
   final FinancingFragment$PopViewHolder$$ViewBinder binder;
-  final FinancingFragment.PopViewHolder holder;
+  final FinancingFragment$PopViewHolder holder;
 
-  FinancingWithdrawalsClickListener(FinancingFragment$PopViewHolder$$ViewBinder binder, FinancingFragment.PopViewHolder target) {
+  FinancingWithdrawalsClickListener(FinancingFragment$PopViewHolder$$ViewBinder binder, FinancingFragment$PopViewHolder target) {
     this.binder = binder;
     this.holder = target;
   }

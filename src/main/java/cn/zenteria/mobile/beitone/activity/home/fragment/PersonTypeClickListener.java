@@ -10,9 +10,9 @@ class PersonTypeClickListener implements View.OnClickListener {
 
     private final UseMoneyFragment fragment;
 
-    private final UseMoneyFragment.ViewHolder holder;
+    private final UseMoneyFragment$ViewHolder holder;
 
-    PersonTypeClickListener(UseMoneyFragment.ViewHolder holder, UseMoneyFragment fragment) {
+    PersonTypeClickListener(UseMoneyFragment$ViewHolder holder, UseMoneyFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }

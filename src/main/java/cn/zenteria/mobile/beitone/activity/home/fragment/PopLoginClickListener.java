@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class PopLoginClickListener extends DebouncingOnClickListener {
   final FinancingFragment$PopViewHolder$$ViewBinder binder;
-  final FinancingFragment.PopViewHolder holder;
+  final FinancingFragment$PopViewHolder holder;
 
-  PopLoginClickListener(FinancingFragment$PopViewHolder$$ViewBinder binder, FinancingFragment.PopViewHolder holder) {
+  PopLoginClickListener(FinancingFragment$PopViewHolder$$ViewBinder binder, FinancingFragment$PopViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -13,12 +13,11 @@ class UseMoneyMessageHandler extends Handler {
 
   @Override public void handleMessage(Message message) {
     switch(message.what) {
-    // A what of -1 carries a String in obj. A null or empty string is dropped before
-    // checkPhoneNumber.
+    // A what of -1 carries the server's error text in obj. A null or empty string is dropped.
     case -1:
       String number = (String) message.obj;
       if (!TextUtils.isEmpty(number)) {
-        fragment.checkPhoneNumber(number);
+        fragment.showToastMessage(number);
       }
       break;
     }

@@ -36,7 +36,11 @@ public class HasPaymentFragment extends BaseFragment {
      * Page to request next. It starts at 1, and the scroll listener increments it before each
      * later load.
      */
-    int pageIndex = 1;
+    int pageNumber = 1;
+    /**
+     * True while a page task runs.
+     */
+    boolean loading;
     /**
      * While false, reaching the bottom of the list loads no further pages.
      */
@@ -55,7 +59,7 @@ public class HasPaymentFragment extends BaseFragment {
     @Override
     public void initViews() {
         bindListeners();
-        // The first load runs after the item listener is bound and requests page pageIndex.
+        // The first load runs after the item listener is bound and requests page pageNumber.
         new HasPaymentRecordTask(this).execute();
     }
 
@@ -64,7 +68,7 @@ public class HasPaymentFragment extends BaseFragment {
      * so paging cannot start before the first result. Later calls just refresh after records
      * changes.
      */
-    void setupAdapter() {
+    void notifyAdapter() {
         if(adapter == null) {
             adapter = new AccountInvestmentRecordAdapter(records,getActivity());
             listView.setAdapter(adapter);

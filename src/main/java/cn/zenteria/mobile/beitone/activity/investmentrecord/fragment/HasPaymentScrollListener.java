@@ -16,7 +16,7 @@ class HasPaymentScrollListener implements AbsListView.OnScrollListener {
         if ((scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE)
                 && (view.getLastVisiblePosition() == view.getCount() - 1)
                 && fragment.hasMore) {
-            fragment.pageIndex++;
+            fragment.pageNumber++;
             new HasPaymentRecordTask(fragment).execute();
         }
     }

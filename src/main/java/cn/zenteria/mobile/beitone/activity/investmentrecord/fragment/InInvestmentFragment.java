@@ -34,7 +34,11 @@ public class InInvestmentFragment extends BaseFragment {
     /**
      * Page to request next. It starts at 1 and is raised before each further load.
      */
-    int pageIndex = 1;
+    int pageNumber = 1;
+    /**
+     * True while a page task runs.
+     */
+    boolean loading;
     /**
      * While false, scrolling to the bottom requests no more pages.
      */
@@ -63,7 +67,7 @@ public class InInvestmentFragment extends BaseFragment {
      * Only the first call sets the adapter and scroll listener, so scroll paging begins after data
      * first arrives. Later calls only notify the adapter.
      */
-    void setupAdapter() {
+    void notifyAdapter() {
         if (adapter == null) {
             adapter = new AccountInvestmentRecordAdapter(records, getActivity());
             listView.setAdapter(adapter);

@@ -30,7 +30,11 @@ public class InPaymentFragment extends BaseFragment {
     /**
      * Next page to request. It starts at 1 and is raised before each further load.
      */
-    int pageIndex = 1;
+    int pageNumber = 1;
+    /**
+     * True while a page task runs.
+     */
+    boolean loading;
     /**
      * While false, reaching the end of the list triggers no further load.
      */
@@ -60,7 +64,7 @@ public class InPaymentFragment extends BaseFragment {
      * Creates the adapter and scroll listener once, so paging starts only after the first result.
      * Later calls refresh the list from records.
      */
-    void setupAdapter() {
+    void notifyAdapter() {
         if (adapter == null) {
             adapter = new AccountInvestmentRecordAdapter(records, getActivity());
             listView.setAdapter(adapter);

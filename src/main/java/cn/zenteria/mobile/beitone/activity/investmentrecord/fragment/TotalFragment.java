@@ -34,7 +34,11 @@ public class TotalFragment extends BaseFragment {
     /**
      * Next page to request. It starts at 1 and is raised before each later load.
      */
-    int pageIndex = 1;
+    int pageNumber = 1;
+    /**
+     * True while a page task runs.
+     */
+    boolean loading;
     /**
      * While false, scrolling to the end loads nothing more.
      */
@@ -60,7 +64,7 @@ public class TotalFragment extends BaseFragment {
      * Creates the adapter and scroll listener only once, so paging waits for the first result.
      * Later calls refresh the shown rows.
      */
-    void setupAdapter() {
+    void notifyAdapter() {
         if(adapter == null) {
             adapter = new AccountInvestmentRecordAdapter(records,getActivity());
             listView.setAdapter(adapter);
