@@ -54,7 +54,7 @@ public class ForgetPasswordFirstActivity extends BaseActivity {
         phoneText = mUserPhoneEt.getText().toString().trim();
         // 校验手机号输入是否合法
         if (!isLoading && !isFastClick() && checkPhoneNumber(phoneText) && checkVerificationCode(verificationCode)) {
-            new VerifyCodeTask(this).execute();
+            new VerifyCodeTask(this).execute(new Void[0]);
         }
     }
 
@@ -76,7 +76,7 @@ public class ForgetPasswordFirstActivity extends BaseActivity {
         if (checkPhoneNumber(phone)) {
             // 开始启动定时器
             countDownTimer.start();
-            new SendCodeTask(this).execute();
+            new SendCodeTask(this).execute(new Void[0]);
         }
     }
 

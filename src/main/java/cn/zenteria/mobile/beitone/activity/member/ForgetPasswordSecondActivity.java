@@ -66,7 +66,7 @@ public class ForgetPasswordSecondActivity extends BaseActivity {
 
         // 验证密码
         if (checkPassword(newPassword) && checkPassword(confirmPassword) && checkPhoneNumber(phone))
-            new ResetPasswordTask(this).execute();
+            new ResetPasswordTask(this).execute(new Void[0]);
     }
 
     /**
