@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.a.a.a.a_2;
 import com.a.a.a.b_2;
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -26,7 +26,7 @@ public class BaseApplicition extends Application{
 	private void initDatabase() {
 		// Uses database file "beitone.db" with the value 4.
 		a_2 configuration = new b_2(this).a("beitone.db").a(4).a(false).a();
-		c_2.a().a(configuration);
+		DbManager.getInstance().init(configuration);
 	}
 
 	public void initImageLoader(Context context) {

@@ -7,7 +7,7 @@ import cn.zenteria.mobile.beitone.api.LoanApi;
 import cn.zenteria.mobile.beitone.model.CityEntity;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ class CityLoadTask extends AsyncTask<Void, Void, ArrayList<CityEntity>> {
 	protected void saveCities(ArrayList<CityEntity> result) {
 		// Stored cities are cleared on the UI thread before the save thread starts. On a null
 		// result the store is left empty.
-		c_2.a().a(CityEntity.class);// 删除所有
+		DbManager.getInstance().deleteAll(CityEntity.class);// 删除所有
 		new CitySaveThread(this, result).start();
 	}
 }

@@ -2,7 +2,7 @@ package cn.zenteria.mobile.beitone.activity.guidepage;
 
 import cn.zenteria.mobile.beitone.model.CityEntity;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ class CitySaveThread extends Thread {
 		// be a CityEntity.
 		if (cities != null) {
 			for (Iterator city = cities.iterator(); city.hasNext();) {
-				c_2.a().a((CityEntity) city.next());
+				DbManager.getInstance().save((CityEntity) city.next());
 			}
 		}
 	}

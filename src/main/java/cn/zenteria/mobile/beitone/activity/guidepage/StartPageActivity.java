@@ -15,7 +15,7 @@ import cn.zenteria.mobile.beitone.R;
 import cn.zenteria.mobile.beitone.base.BaseActivity;
 import cn.zenteria.mobile.beitone.model.CityEntity;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class StartPageActivity extends BaseActivity {
 	 */
 	void loadCities() {
 		@SuppressWarnings("unchecked")
-		List<CityEntity> cityList = c_2.a().b(CityEntity.class);
+		List<CityEntity> cityList = DbManager.getInstance().findAll(CityEntity.class);
 		if (cityList == null || cityList.size() == 0) {
 			new CityLoadTask(this).execute();
 		}

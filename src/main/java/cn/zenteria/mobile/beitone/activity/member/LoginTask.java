@@ -10,7 +10,7 @@ import cn.zenteria.mobile.beitone.api.UserApi;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 /**
  * <p> Function:用户登录任务<br></br>
@@ -68,14 +68,14 @@ class LoginTask extends AsyncTask<Void, Void, LoginInfo>
 		if (info != null)
 		{
 
-			c_2.a().a(LoginInfo.class);
-			c_2.a().a(info);
+			DbManager.getInstance().deleteAll(LoginInfo.class);
+			DbManager.getInstance().save(info);
 
 			// The pending hand password gets this user's id only when none is stored yet.
 			if (BaseApi.getHandPasswords().size() == 0)
 			{
 				activity.userHandPassword.setUserId(info.getUserId());
-				c_2.a().a(activity.userHandPassword);
+				DbManager.getInstance().save(activity.userHandPassword);
 			}
 			activity.getSharedPreferences("overStart", 0).edit().clear().commit();
 			//清除错误次数

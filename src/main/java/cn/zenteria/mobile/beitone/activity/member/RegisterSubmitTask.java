@@ -12,7 +12,7 @@ import cn.zenteria.mobile.beitone.activity.securitycenter.RealnameAuthentication
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 class RegisterSubmitTask extends AsyncTask {
     final RegisterActivity activity;
@@ -38,13 +38,13 @@ class RegisterSubmitTask extends AsyncTask {
 
     protected void onRegisterResult(LoginInfo loginInfo) {
         if(loginInfo != null){
-            c_2.a().a(LoginInfo.class);
-            c_2.a().a(loginInfo);
+            DbManager.getInstance().deleteAll(LoginInfo.class);
+            DbManager.getInstance().save(loginInfo);
             activity.preferences.edit().clear().commit();
             activity.preferences.edit().putString("password", activity.password).commit();
             if(BaseApi.getHandPasswords().size() == 0){//手势密码处理
                 activity.userHandPassword.setUserId(loginInfo.getUserId());
-                c_2.a().a(activity.userHandPassword);
+                DbManager.getInstance().save(activity.userHandPassword);
             }
             // 清除重新打开app标记
             activity.getSharedPreferences("overStart", Context.MODE_PRIVATE).edit().clear().commit();

@@ -20,7 +20,7 @@ import cn.zenteria.mobile.beitone.base.BaseActivity;
 import cn.zenteria.mobile.beitone.model.UserHandPassword;
 import cn.zenteria.mobile.beitone.view.NinePointLineView;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 /**
  * Gesture setup and unlock screen. Setup takes two draws across two instances of this activity,
@@ -148,7 +148,7 @@ public class GestureActivity extends BaseActivity {
 					statusValues.put("gesturePassWord", pwd);
 					
 					statusValues.put("status", 2);//设置状态为手势解锁
-					c_2.a().a(UserHandPassword.class, statusValues, "userId=?", new String[]{userId});
+					DbManager.getInstance().update(UserHandPassword.class, statusValues, "userId=?", new String[]{userId});
 					getSharedPreferences("overStart", 0).edit().putBoolean("overStart", false).commit();
 					new GestureExitThread(this).start();
 				} else {
@@ -240,7 +240,7 @@ public class GestureActivity extends BaseActivity {
 			gesturePrefs.edit().clear().commit();
 			
 			statusValues.put("status", 1);//跳过改变状为1：手势+密码解锁
-			c_2.a().a(UserHandPassword.class, statusValues, "userId=?", new String []{userId});
+			DbManager.getInstance().update(UserHandPassword.class, statusValues, "userId=?", new String []{userId});
 			
 			finish();
 		} else {

@@ -16,7 +16,7 @@ class GestureActivityCallback
   }
   
   @Override
-  public void onGestureComplete()
+  public void onGestureFinish()
   {
     this.activity.verifyPattern();
   }

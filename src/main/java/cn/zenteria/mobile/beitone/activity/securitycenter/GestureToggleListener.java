@@ -5,7 +5,7 @@ import android.view.View;
 import cn.zenteria.mobile.beitone.model.UserHandPassword;
 import cn.zenteria.mobile.beitone.view.SwitchViewListener;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 class GestureToggleListener implements SwitchViewListener {
     final SecurityCenterActivity activity;
@@ -15,22 +15,22 @@ class GestureToggleListener implements SwitchViewListener {
     }
 
     @Override
-    public void onEnabled(View v) {
+    public void onSwitchOn(View v) {
         activity.mGestureSv.toggleSwitch(true);
         activity.gesturePasswordPrefs.edit().putBoolean("IS_SET_FIRST", false).commit();
         activity.gesturePasswordPrefs.edit().putBoolean("IS_SET_FIRST", false).commit();
         activity.contentValues.put("status", 0);
-        c_2.a().a(UserHandPassword.class, activity.contentValues, "userId=?", new String[]{activity.userId});
+        DbManager.getInstance().update(UserHandPassword.class, activity.contentValues, "userId=?", new String[]{activity.userId});
         new GestureDelayThread(activity).start();
     }
 
     @Override
-    public void onDisabled(View v) {
+    public void onSwitchOff(View v) {
         activity.gesturePasswordPrefs.edit().clear().commit();
         activity.mGestureSv.toggleSwitch(false);
         activity.contentValues.put("status", 1);
 
-        c_2.a().a(UserHandPassword.class, activity.contentValues, "userId=?", new String[]{activity.userId});
+        DbManager.getInstance().update(UserHandPassword.class, activity.contentValues, "userId=?", new String[]{activity.userId});
 
     }
 }

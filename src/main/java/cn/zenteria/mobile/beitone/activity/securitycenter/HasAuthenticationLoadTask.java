@@ -10,7 +10,7 @@ import cn.zenteria.mobile.beitone.api.UserApi;
 import cn.zenteria.mobile.beitone.model.Account;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 /**
  * loads the logged-in user's account and shows the real name and identity number; isLoading is
@@ -62,7 +62,7 @@ class HasAuthenticationLoadTask
       ContentValues localContentValues = new ContentValues();
       localContentValues.put("realName", paramAccount.getUser().getRealName());
       localContentValues.put("realAuthTypeDesc", paramAccount.getUser().getRealAuthTypeDesc());
-      c_2.a().a(LoginInfo.class, localContentValues, "userId=?", new String[] { paramAccount.getUser().getUserId() });
+      DbManager.getInstance().update(LoginInfo.class, localContentValues, "userId=?", new String[] { paramAccount.getUser().getUserId() });
       this.activity.mAuthenticationState.setText(this.activity.getResources().getString(R.string.has_authentication));
     }
     this.activity.isLoading = false;

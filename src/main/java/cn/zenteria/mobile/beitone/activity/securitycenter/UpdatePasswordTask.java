@@ -10,7 +10,7 @@ import cn.zenteria.mobile.beitone.api.SecureApi;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 /**
  * changes the login password in the background; the activity's isLoading flag stays true from
@@ -54,7 +54,7 @@ class UpdatePasswordTask
     if (paramBoolean.booleanValue())
     {
       this.activity.showToast(this.activity.getResources().getString(R.string.update_Login_password_success));
-      c_2.a().a(LoginInfo.class);
+      DbManager.getInstance().deleteAll(LoginInfo.class);
       Intent localIntent = new Intent(this.activity, LoginActivity.class);
       this.activity.startActivityForResult(localIntent, 14);
     }

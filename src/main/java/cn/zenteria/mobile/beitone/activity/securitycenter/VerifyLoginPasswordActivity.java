@@ -19,7 +19,7 @@ import cn.zenteria.mobile.beitone.base.BaseActivity;
 import cn.zenteria.mobile.beitone.model.UserHandPassword;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 public class VerifyLoginPasswordActivity extends BaseActivity {
 
@@ -65,7 +65,7 @@ public class VerifyLoginPasswordActivity extends BaseActivity {
                 if (password.equals(loginPassword)){
                     gesturePrefs.edit().clear().commit();
                     values.put("status", 0);
-                    c_2.a().a(UserHandPassword.class, values, "userId=?", new String[]{userId});
+                    DbManager.getInstance().update(UserHandPassword.class, values, "userId=?", new String[]{userId});
                     showToast(getResources().getString(R.string.login_password_right));
                     startActivityForResult(new Intent(this, GestureActivity.class), 1);
                     finish();

@@ -48,7 +48,7 @@ class BannerLoadTask extends AsyncTask<Void, Void, ArrayList<Banner>>
 	
 	protected void showBanners(ArrayList<Banner> result)
 	{
-		fragment.mHomeRefereshView.b();
+		fragment.mHomeRefereshView.onHeaderRefreshComplete();
 		// A null or empty result leaves the current pager as it is.
 		if (result == null || result.size() <= 0)
 		{

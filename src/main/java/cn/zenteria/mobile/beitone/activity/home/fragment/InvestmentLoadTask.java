@@ -55,8 +55,8 @@ class InvestmentLoadTask extends AsyncTask<Void, Void, ArrayList<Investment>>
 	{
 		// The result may be null here after a failure.
 		fragment.addItems(result, fragment.assignmentSelected);
-		fragment.mHomeRefereshView.b();
-		fragment.mHomeRefereshView.c();
+		fragment.mHomeRefereshView.onHeaderRefreshComplete();
+		fragment.mHomeRefereshView.onFooterRefreshComplete();
 		// These steps run whatever the result, so the loading state and spinner always end.
 		fragment.isReady = false;
 		((HomeActivity)fragment.getActivity()).dismissLoading();

@@ -16,7 +16,7 @@ import cn.zenteria.mobile.beitone.model.Account;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 /**
  * @Package: cn.zenteria.mobile.beitone.activity.home.fragment
@@ -84,8 +84,8 @@ class LoadAccountTask extends AsyncTask<Void, Void, Account> {
         fragment.isReady = false;
         ((HomeActivity) fragment.getActivity()).dismissLoading();
         if (result != null) {
-            c_2.a().a(LoginInfo.class);
-            c_2.a().a(result.getUser());
+            DbManager.getInstance().deleteAll(LoginInfo.class);
+            DbManager.getInstance().save(result.getUser());
             fragment.userId = result.getUser().getUserId();
             fragment.loginToken = result.getUser().getLoginToken();
             // Falls back to the login name when the real name is empty. The title then reads that

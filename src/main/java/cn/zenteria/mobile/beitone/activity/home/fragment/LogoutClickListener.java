@@ -6,7 +6,7 @@ import android.view.View;
 import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 /**
  * @Package: cn.zenteria.mobile.beitone.activity.home.fragment
@@ -27,7 +27,7 @@ class LogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.submitDialog.dismiss();
-        c_2.a().a(LoginInfo.class);
+        DbManager.getInstance().deleteAll(LoginInfo.class);
         // commit writes synchronously, so the prefs are already empty when the login screen
         // starts.
         fragment.loginPrefs.edit().clear().commit();

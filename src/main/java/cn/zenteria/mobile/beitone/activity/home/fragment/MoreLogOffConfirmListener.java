@@ -6,7 +6,7 @@ import android.view.View;
 import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 /**
  * Opens the login screen, closes the dialog, then clears the stored LoginInfo. MoreFragment's
@@ -23,6 +23,6 @@ class MoreLogOffConfirmListener implements View.OnClickListener {
     fragment.startActivity(new Intent(fragment.getActivity(),LoginActivity.class));
     fragment.logOffDialog.dismiss();
     // removes the stored login info
-    c_2.a().a(LoginInfo.class);
+    DbManager.getInstance().deleteAll(LoginInfo.class);
   }
 }

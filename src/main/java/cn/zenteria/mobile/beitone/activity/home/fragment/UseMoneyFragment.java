@@ -28,7 +28,7 @@ import cn.zenteria.mobile.beitone.model.CityEntity;
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 import cn.zenteria.mobile.beitone.view.wheel.WheelView;
 
-import com.a.a.a.c_2;
+import com.local.db.core.DbManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -469,12 +469,12 @@ public class UseMoneyFragment extends BaseFragment {
     List<CityEntity> loadCities() {
         // Top-level cities are the rows whose parent_id is 163. The id is passed as a string bind
         // argument.
-        List<CityEntity> result = c_2.a().b(CityEntity.class, "parent_id=?", new String[]{"" + 163});
+        List<CityEntity> result = DbManager.getInstance().findAllByWhere(CityEntity.class, "parent_id=?", new String[]{"" + 163});
         return result;
     }
 
     List<CityEntity> loadCitiesByParent(int cityId) {
-        List<CityEntity> result = c_2.a().b(CityEntity.class, "parent_id=?", new String[]{"" + cityId});
+        List<CityEntity> result = DbManager.getInstance().findAllByWhere(CityEntity.class, "parent_id=?", new String[]{"" + cityId});
         return result;
     }
 
