@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 
 /** The money arithmetic and number rules that the invest, recharge and withdraw screens rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CommonUtilsTest {
 
 	@Test

@@ -12,7 +12,7 @@ class UseMoneyRegionSelectListener implements OnItemClickListener {
     this.fragment = target;
   }
 
-  @Override public void onItemSelected(TosAdapterView<?> parent, View view, int position, long id) {
+  @Override public void onItemClick(TosAdapterView<?> parent, View view, int position, long id) {
     // position indexes regionList, which the city wheel refills whenever the city changes.
     fragment.regionName = fragment.regionList.get(position).getRegion_name();
     fragment.regionIndex = fragment.regionList.get(position).getRegion_id();

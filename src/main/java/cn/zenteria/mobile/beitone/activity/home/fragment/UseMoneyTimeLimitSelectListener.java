@@ -12,7 +12,7 @@ class UseMoneyTimeLimitSelectListener implements OnItemClickListener {
     this.fragment = target;
   }
 
-  @Override public void onItemSelected(TosAdapterView<?> parent, View view, int position, long id) {
+  @Override public void onItemClick(TosAdapterView<?> parent, View view, int position, long id) {
     // The same item is written to both the personal and enterprise time-limit fields before the
     // popup closes.
     fragment.mLoanTimeLimitET.setText(fragment.bankNameAdapter.getItem(position));
