@@ -78,7 +78,7 @@ class InvestmentLoadTask extends AsyncTask<Void, Void, ArrayList<Investment>>
 	protected void onPreExecute()
 	{
 		super.onPreExecute();
-		// Casting c() to HomeActivity requires the fragment to be hosted by a HomeActivity.
+		// Casting getActivity() to HomeActivity requires the fragment to be hosted by a HomeActivity.
 		fragment.isReady = true;
 		((HomeActivity)fragment.getActivity()).showLoading(false);
 	}

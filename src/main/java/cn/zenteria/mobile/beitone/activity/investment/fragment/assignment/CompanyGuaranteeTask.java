@@ -22,7 +22,7 @@ class CompanyGuaranteeTask extends AsyncTask<Void,Void,ArrayList<GuaranteeInfo>>
 
     /**
      * isReady stays true from here until onPostExecute, which clears it whether or not data
-     * arrived. The cast throws unless c() returns an AssignmentInfoActivity.
+     * arrived. The cast throws unless getActivity() returns an AssignmentInfoActivity.
      */
     @Override
     protected void onPreExecute() {
