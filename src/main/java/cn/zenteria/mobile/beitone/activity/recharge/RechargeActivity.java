@@ -170,7 +170,7 @@ public class RechargeActivity extends BaseActivity {
         } else if (!mProCheckTv.isChecked()) {
             showToast(getResources().getString(R.string.agreement_choose));
         } else {
-            new UnionPayTask(this).execute();
+            new UnionPayTask(this).execute(new Void[0]);
         }
     }
 
@@ -258,7 +258,7 @@ public class RechargeActivity extends BaseActivity {
 
         // Runs every time the screen becomes visible, including on return from adding a card or
         // from payment.
-        new LoadWithdrawTask(this).execute();
+        new LoadWithdrawTask(this).execute(new Void[0]);
 
     }
 

@@ -43,7 +43,7 @@ public class RechargeDetailActivity extends BaseActivity {
         // Read before the task starts. It stays null if the caller omits the "tradingId" extra.
         tradingId = getIntent().getStringExtra("tradingId");
         mTitleTv.setText(getString(R.string.chongzhixiangqing));
-        new LoadTransactionTask(this).execute();
+        new LoadTransactionTask(this).execute(new Void[0]);
 
     }
 

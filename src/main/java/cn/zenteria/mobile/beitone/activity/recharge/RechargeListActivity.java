@@ -65,7 +65,7 @@ public class RechargeListActivity extends BaseActivity {
         setContentView(R.layout.activity_recharge_list);
         ButterKnife.bind(this);
         mTitleTv.setText(getString(R.string.chongzhijilu));
-        new LoadTransactionListTask(this).execute();
+        new LoadTransactionListTask(this).execute(new Void[0]);
 
     }
 
