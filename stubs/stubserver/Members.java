@@ -155,7 +155,7 @@ final class Members {
         u.registTime = System.currentTimeMillis();
         u.token = r.store.newToken();
         r.store.users.put(u.id, u);
-        r.store.addLetter(u.id, "注册成功", "欢迎注册成为贝通会员。您的初始支付密码与登录密码相同，请尽快在安全中心修改。", "1", u.registTime);
+        r.store.addLetter(u.id, "注册成功", "欢迎注册成为会员。您的初始支付密码与登录密码相同，请尽快在安全中心修改。", "1", u.registTime);
         return StubServer.ok(loginInfo(r, u));
     }
 

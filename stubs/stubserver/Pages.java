@@ -14,7 +14,7 @@ final class Pages {
     /** The page for a path, or null when there is none. */
     static String page(String path, Req r) {
         return switch (path) {
-            case "/investrecord/agreement-reg-app.html" -> html("贝通网络注册协议",
+            case "/investrecord/agreement-reg-app.html" -> html("本平台注册协议",
                     "<p>本协议是您与本平台之间就注册、使用平台服务所订立的协议。注册即表示您同意本协议全部条款。</p>");
             case "/investrecord/agreement-lend-app.html" -> html("投资咨询与管理服务协议",
                     "<p>平台为出借人提供项目信息发布、投资咨询与管理服务，出借人应自行判断投资风险。</p>");
@@ -29,7 +29,7 @@ final class Pages {
                     + "<h3>如何充值？</h3><p>完成实名认证并绑定银行卡后，在账户页点击充值。</p>"
                     + "<h3>提现多久到账？</h3><p>提现申请提交后一般1-2个工作日到账。</p>");
             case "/notice/aboutus.html" -> html("关于我们",
-                    "<p>贝通是一家提供网络借贷信息中介服务的平台，致力于为出借人和借款人提供安全、透明的服务。</p>");
+                    "<p>本平台是一家提供网络借贷信息中介服务的平台，致力于为出借人和借款人提供安全、透明的服务。</p>");
             default -> null;
         };
     }
