@@ -2,6 +2,7 @@ package cn.zenteria.mobile.beitone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import com.local.db.core.DbManager;
+
+import cn.zenteria.mobile.beitone.activity.guidepage.AdvanceListActivity;
+import cn.zenteria.mobile.beitone.activity.guidepage.StartPageActivity;
+import cn.zenteria.mobile.beitone.activity.home.HomeActivity;
+import cn.zenteria.mobile.beitone.api.UserApi;
+import cn.zenteria.mobile.beitone.model.LoginInfo;
 import stubserver.StubServer;
 
 /**
@@ -60,6 +68,37 @@ public abstract class AppTest {
 		T activity = Robolectric.buildActivity(type, intent).setup().get();
 		settle();
 		return activity;
+	}
+
+	/**
+	 * A tap as a person makes it: more than a second after the last one (the screens ignore faster
+	 * taps), then whatever it sets going.
+	 */
+	protected static void click(View view) {
+		settle(1100);
+		assertTrue("not clickable: " + view, view.isShown() || view.isClickable());
+		view.performClick();
+		settle();
+	}
+
+	protected static void click(Activity activity, int id) {
+		click(activity.findViewById(id));
+	}
+
+	/** From the launcher to the home screen, by the first run's way through the guide pages. */
+	protected static HomeActivity home() {
+		Robolectric.buildActivity(StartPageActivity.class).setup();
+		settle(2500);
+		click(next(AdvanceListActivity.class), R.id.experience_immediately);
+		return next(HomeActivity.class);
+	}
+
+	/** Logs the seeded user in as LoginTask does: the login the server returned is stored locally. */
+	protected static LoginInfo login() throws Exception {
+		LoginInfo info = UserApi.login("13800000000", "a123456");
+		DbManager.getInstance().deleteAll(LoginInfo.class);
+		DbManager.getInstance().save(info);
+		return info;
 	}
 
 	/** The texts a screen shows, for a person to read in the test output. */
