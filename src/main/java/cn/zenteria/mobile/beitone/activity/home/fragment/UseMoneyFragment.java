@@ -180,8 +180,8 @@ public class UseMoneyFragment extends BaseFragment {
     LayoutAnimationController layoutAnimation;
 
     /**
-     * Set in initViews to the screen height minus 50dp. Until then it is 0, and the user-type
-     * popup is created only once with this height.
+     * Set when the user-type popup is first built, to the screen height minus 50dp; the popup is
+     * created only once with this height.
      */
     int popupHeight;
 
@@ -196,7 +196,6 @@ public class UseMoneyFragment extends BaseFragment {
         // showUsemoneyPopup replays this animation, and the view holder adds it to its
         // AnimationSet, so it must be loaded before the popup is first shown.
         enterAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.enter_lefttoright);
-        popupHeight = screenHeight - CommonUtils.dpToPx(getActivity(), 50.0F);
     }
 
     @Override
@@ -384,6 +383,8 @@ public class UseMoneyFragment extends BaseFragment {
         // The popup and its view holder are built once and reused. Later calls only show the popup
         // and replay the animation.
         if (usemoneyPopup == null) {
+            // screenHeight is known only from onActivityCreated on.
+            popupHeight = screenHeight - CommonUtils.dpToPx(getActivity(), 50.0F);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_usemoney_popuwindow_layout, null);
             // Not focusable (last argument false), and sized to the screen width by popupHeight.
             usemoneyPopup = new PopupWindow(view, screenWidth, popupHeight, false);  //注意这里的宽高值
