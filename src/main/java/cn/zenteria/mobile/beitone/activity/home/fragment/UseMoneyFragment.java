@@ -499,9 +499,9 @@ public class UseMoneyFragment extends BaseFragment {
             cityAdapter.setmPosition(posi);
             cityName = cityList.get(posi).getRegion_name();
             CityEntity cityEntity = cityList.get(posi);
-            int cityId = cityEntity.getRegion_id();     //记录一下选中的city的id
+            cityIndex = cityEntity.getRegion_id();     //记录一下选中的city的id
             // Regions are loaded by the selected city's region id and then centred the same way.
-            regionList = loadCitiesByParent(cityId);
+            regionList = loadCitiesByParent(cityIndex);
             countryAdapter = new CountryAddressAdapter(getActivity(), regionList);
             countryWheel.setAdapter(countryAdapter);
             centerCountryWheel();

@@ -16,7 +16,6 @@ class UseMoneyRegionSelectListener implements OnItemClickListener {
     // position indexes regionList, which the city wheel refills whenever the city changes.
     fragment.regionName = fragment.regionList.get(position).getRegion_name();
     fragment.regionIndex = fragment.regionList.get(position).getRegion_id();
-    fragment.cityIndex = fragment.regionList.get(position).getRegion_id();
     // Both address fields get the same text, and then the popup closes.
     fragment.mPersonAdressET.setText("青海省" + " " + fragment.cityName + " " + fragment.regionName);
     fragment.mQiyeET.setText("青海省" + " " + fragment.cityName + " " + fragment.regionName);
