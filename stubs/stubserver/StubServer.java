@@ -160,6 +160,13 @@ public final class StubServer {
         }
     }
 
+    /** Drops every start-page advert, so the advert list comes back empty. */
+    public void clearAdverts() {
+        synchronized (store) {
+            store.adverts.asList().clear();
+        }
+    }
+
     /** The loan requests stored so far (copies). */
     public JsonArray loanRequests() {
         synchronized (store) {
