@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.zenteria.mobile.beitone.AppTest;
@@ -16,9 +15,6 @@ import cn.zenteria.mobile.beitone.activity.home.HomeActivity;
 import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
 
 /** Job 3: the home tabs. */
-// The app's classes instrumented: their System.currentTimeMillis() (fast taps, back twice) then
-// follows the clock settle() and click() advance, not the wall clock.
-@Config(instrumentedPackages = "cn.zenteria.mobile.beitone")
 public class HomeTabsTest extends AppTest {
 
 	static void back(HomeActivity home) {

@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.zenteria.mobile.beitone.AppTest;
@@ -33,9 +32,6 @@ import cn.zenteria.mobile.beitone.api.LoanApi;
 import cn.zenteria.mobile.beitone.model.CityEntity;
 
 /** Job 1 (launch) by the branches StartTest leaves, and job 2 (the city table). */
-// The app's classes instrumented: their System.currentTimeMillis() (fast taps, back twice) then
-// follows the clock settle() and click() advance, not the wall clock.
-@Config(instrumentedPackages = "cn.zenteria.mobile.beitone")
 public class LaunchTest extends AppTest {
 
 	static StartPageActivity launch() {

@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,9 +34,6 @@ import cn.zenteria.mobile.beitone.api.BaseApi;
 import cn.zenteria.mobile.beitone.view.SwitchView;
 
 /** Jobs 32, 33, 35 and 36: the More tab. */
-// The app's classes instrumented: their System.currentTimeMillis() (fast taps, back twice) then
-// follows the clock settle() and click() advance, not the wall clock.
-@Config(instrumentedPackages = "cn.zenteria.mobile.beitone")
 public class MoreTest extends AppTest {
 
 	static HomeActivity more() {

@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import cn.zenteria.mobile.beitone.AppTest;
@@ -31,9 +30,6 @@ import cn.zenteria.mobile.beitone.api.InvestmentApi3;
 import cn.zenteria.mobile.beitone.model.AccountInvestmentRecord;
 
 /** Job 34: the help centre and about-us pages in WebActivity. */
-// The app's classes instrumented: their System.currentTimeMillis() (fast taps, back twice) then
-// follows the clock settle() and click() advance, not the wall clock.
-@Config(instrumentedPackages = "cn.zenteria.mobile.beitone")
 public class WebPagesTest extends AppTest {
 
 	static String fetch(String url) throws Exception {
