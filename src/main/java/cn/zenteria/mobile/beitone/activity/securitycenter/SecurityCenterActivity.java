@@ -86,6 +86,8 @@ public class SecurityCenterActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // GestureDelayThread disables the switch while the gesture screen opens
+        mGestureSv.setEnabled(true);
         if(BaseApi.getLoginInfo() != null){
             boolean isSet=gesturePasswordPrefs.getBoolean("IS_SET",false);
             // The switch is on when the saved flag is set or handPasswordStatus is 2; otherwise it
