@@ -124,10 +124,11 @@ public class GestureActivity extends BaseActivity {
 							countDownTimer.start();
 						}else{
 							// Otherwise one fewer try is stored and the screen restarts so
-							// refreshHints shows the count, for example 5 becomes 4.
+							// refreshHints shows the count, for example 5 becomes 4. The new screen
+							// answers the caller's request (HomeActivity waits to open the account tab).
 							gesturePrefs.edit().putInt("ERROR_TIMES", gestureErrorTimes-1).commit();
 							patternView.setState("wrong");
-							startActivity(new Intent(GestureActivity.this, GestureActivity.class));
+							startActivity(new Intent(GestureActivity.this, GestureActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
 							finish();
 						}
 					}

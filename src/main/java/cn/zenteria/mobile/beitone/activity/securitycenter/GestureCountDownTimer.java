@@ -23,9 +23,9 @@ public class GestureCountDownTimer
   public void onFinish()
   {
     this.activity.patternView.setNotTuch(true);
-    // reset the remaining attempts and reopen the gesture screen
+    // reset the remaining attempts and reopen the gesture screen, which answers the caller's request
     this.activity.gesturePrefs.edit().putInt("ERROR_TIMES", 5).commit();
-    this.activity.startActivity(new Intent(this.activity, GestureActivity.class));
+    this.activity.startActivity(new Intent(this.activity, GestureActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
     this.activity.finish();
   }
   
