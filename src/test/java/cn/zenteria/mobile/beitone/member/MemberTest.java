@@ -1,10 +1,6 @@
 package cn.zenteria.mobile.beitone.member;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,10 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.zenteria.mobile.beitone.AppTest;
 import cn.zenteria.mobile.beitone.R;
 import cn.zenteria.mobile.beitone.activity.home.HomeActivity;
-import cn.zenteria.mobile.beitone.activity.member.ForgetPasswordFirstActivity;
-import cn.zenteria.mobile.beitone.activity.member.ForgetPasswordSecondActivity;
-import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
-import cn.zenteria.mobile.beitone.activity.member.RegisterActivity;
+import cn.zenteria.mobile.beitone.activity.member.*;
 import cn.zenteria.mobile.beitone.activity.securitycenter.RealnameAuthenticationActivity;
 import cn.zenteria.mobile.beitone.activity.web.WebActivity;
 import cn.zenteria.mobile.beitone.api.BaseApi;
@@ -32,8 +25,8 @@ import cn.zenteria.mobile.beitone.api.UserApi;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 
 /**
- * Log in, register and forgot password, from the account tab a logged-out user taps. The app's own
- * classes are instrumented so that their clock (the screens' one-tap-a-second check) is the test's.
+ * Log in, register, forgot password, from the account tab. The app's classes are instrumented so
+ * that their clock (the screens' one-tap-a-second check) is the test's.
  */
 @Config(instrumentedPackages = "cn.zenteria.mobile.beitone")
 public class MemberTest extends AppTest {

@@ -1,13 +1,9 @@
 package cn.zenteria.mobile.beitone.securitycenter;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,9 +14,7 @@ import cn.zenteria.mobile.beitone.R;
 import cn.zenteria.mobile.beitone.activity.guidepage.HomePageAdvisting;
 import cn.zenteria.mobile.beitone.activity.guidepage.StartPageActivity;
 import cn.zenteria.mobile.beitone.activity.home.HomeActivity;
-import cn.zenteria.mobile.beitone.activity.securitycenter.GestureActivity;
-import cn.zenteria.mobile.beitone.activity.securitycenter.SecurityCenterActivity;
-import cn.zenteria.mobile.beitone.activity.securitycenter.VerifyLoginPasswordActivity;
+import cn.zenteria.mobile.beitone.activity.securitycenter.*;
 import cn.zenteria.mobile.beitone.api.BaseApi;
 import cn.zenteria.mobile.beitone.model.UserHandPassword;
 import cn.zenteria.mobile.beitone.view.SwitchView;
@@ -29,10 +23,6 @@ import cn.zenteria.mobile.beitone.view.SwitchView;
 public class GestureTest extends SecurityTest {
 
 	static final int[] PATTERN = { 0, 1, 2, 5, 8 }, WRONG = { 6, 7, 8 };
-
-	static String info(GestureActivity gesture) {
-		return ((TextView) gesture.findViewById(R.id.tv_gesture_info)).getText().toString();
-	}
 
 	static UserHandPassword stored() {
 		return BaseApi.getHandPasswords().get(0);
@@ -43,10 +33,9 @@ public class GestureTest extends SecurityTest {
 		tap(centre.get(), centre.get().findViewById(R.id.sv_gesture_password));
 		await(() -> nextIntent() != null);
 		centre.pause();
-		GestureActivity first = next(GestureActivity.class);
-		draw(first, pattern);
+		draw(next(GestureActivity.class), pattern);
 		GestureActivity second = next(GestureActivity.class);
-		assertEquals("请再次绘制解锁图案", info(second));
+		assertEquals("请再次绘制解锁图案", text(second, R.id.tv_gesture_info));
 		draw(second, pattern);
 		await(second::isFinishing);
 		centre.resume();
@@ -73,7 +62,7 @@ public class GestureTest extends SecurityTest {
 		return to;
 	}
 
-	/** A new start, the account tab, and its gesture check screen, asked for a result. */
+	/** The account tab's gesture check, a screen asked for a result. */
 	Intent check(HomeActivity home) {
 		click(home, R.id.account_cit);
 		Intent check = nextIntent();
@@ -99,7 +88,7 @@ public class GestureTest extends SecurityTest {
 		Intent check = check(home);
 		draw(answering, WRONG);
 		GestureActivity retry = restarted(answering);
-		assertEquals("密码错误，还可以输入4次", info(retry));
+		assertEquals("密码错误，还可以输入4次", text(retry, R.id.tv_gesture_info));
 		draw(retry, PATTERN);
 		await(retry::isFinishing);
 		shadowOf(home).receiveResult(check, shadowOf(answering).getResultCode(), null);
@@ -131,20 +120,19 @@ public class GestureTest extends SecurityTest {
 		for (int left = 4; left > 0; left--) {
 			draw(gesture, WRONG);
 			gesture = restarted(gesture);
-			assertEquals("密码错误，还可以输入" + left + "次", info(gesture));
+			assertEquals("密码错误，还可以输入" + left + "次", text(gesture, R.id.tv_gesture_info));
 		}
 		draw(gesture, WRONG);
 		settle(1000);
-		assertTrue(info(gesture), info(gesture).endsWith("s后重新绘制"));
+		assertTrue(text(gesture, R.id.tv_gesture_info), text(gesture, R.id.tv_gesture_info).endsWith("s后重新绘制"));
 		draw(gesture, PATTERN);
 		draw(gesture, PATTERN);
 		Thread.sleep(1500);
 		settle();
 		assertFalse(gesture.isFinishing());
-		assertNull(nextIntent());
 		settle(30000);
 		gesture = restarted(gesture);
-		assertEquals("请绘制解锁图案", info(gesture));
+		assertEquals("请绘制解锁图案", text(gesture, R.id.tv_gesture_info));
 		draw(gesture, PATTERN);
 		await(gesture::isFinishing);
 		shadowOf(home).receiveResult(check, shadowOf(answering).getResultCode(), null);

@@ -1,6 +1,6 @@
 package cn.zenteria.mobile.beitone.securitycenter;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,14 +39,15 @@ public abstract class SecurityTest extends AppTest {
 		((TextView) activity.findViewById(id)).setText(text);
 	}
 
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	static Intent nextIntent() {
 		return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
 	}
 
-	/**
-	 * Launcher, account tab, login page, logged in; the account tab again asks to set a gesture the
-	 * first time, and skipping it brings the (single-task) home screen forward on the account tab.
-	 */
+	/** Logged in from the account tab; the tab asks once to set a gesture, and skipping opens it. */
 	static HomeActivity accountTab(String phone, String password) {
 		HomeActivity home = home();
 		click(home, R.id.account_cit);
@@ -70,7 +71,7 @@ public abstract class SecurityTest extends AppTest {
 		return centre;
 	}
 
-	/** Waits real time for what the app's own threads do (they sleep a second), then settles. */
+	/** Waits for the app's own threads (they sleep a second), then settles. */
 	static void await(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
 			Thread.sleep(50);
@@ -95,10 +96,8 @@ public abstract class SecurityTest extends AppTest {
 	}
 
 	/**
-	 * Draws a pattern through the nodes (0 to 8, row by row) on the nine-point view, whose nodes
-	 * sit in a width-sized square ending at 90% of its height, node size that of the highlighted
-	 * bitmap at half scale. A device lays a new screen out more than once and the view places its
-	 * nodes on a later pass, so one more layout pass runs first.
+	 * Draws through nodes 0 to 8 (row by row), placed as NinePointLineView places them. It does so
+	 * on a layout pass after the first (a device lays a new screen out more than once): one runs.
 	 */
 	static void draw(GestureActivity gesture, int... nodes) {
 		View view = ((ViewGroup) gesture.findViewById(R.id.nine_con)).getChildAt(0);
