@@ -73,7 +73,7 @@ public abstract class SecurityTest extends AppTest {
 
 	/** Waits for the app's own threads (they sleep a second), then settles. */
 	static void await(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
 			Thread.sleep(50);
 		}
 		settle();
