@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.zenteria.mobile.beitone.AppTest;
@@ -25,10 +24,8 @@ import cn.zenteria.mobile.beitone.api.UserApi;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
 
 /**
- * Log in, register, forgot password, from the account tab. The app's classes are instrumented so
- * that their clock (the screens' one-tap-a-second check) is the test's.
+ * Log in, register, forgot password, from the account tab.
  */
-@Config(instrumentedPackages = "cn.zenteria.mobile.beitone")
 public class MemberTest extends AppTest {
 
 	static void type(Activity activity, int id, String text) {

@@ -19,7 +19,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import cn.zenteria.mobile.beitone.AppTest;
 import cn.zenteria.mobile.beitone.R;
@@ -29,10 +28,8 @@ import cn.zenteria.mobile.beitone.activity.securitycenter.GestureActivity;
 import cn.zenteria.mobile.beitone.activity.securitycenter.SecurityCenterActivity;
 
 /**
- * The security centre's screens as a logged-in user reaches them. The app's own classes are
- * instrumented so that their clock (the screens' one-tap-a-second check) is the test's.
+ * The security centre's screens as a logged-in user reaches them.
  */
-@Config(instrumentedPackages = "cn.zenteria.mobile.beitone")
 public abstract class SecurityTest extends AppTest {
 
 	static void type(Activity activity, int id, String text) {
