@@ -194,9 +194,9 @@ public class AssignmentDetailActivity extends BaseActivity implements
 			} else {
 				// 判断是否有输入
 				String inputAmount = mInvestmentMoneyTv.getText().toString()
-						.replace("￥", "").replace(",", "");
+						.replaceAll("[^0-9.]", "");
 
-				// The ￥ sign and thousands commas are stripped first. An amount at or above
+				// The currency sign and thousands commas are stripped first. An amount at or above
 				// minAmountValue sets the bar to minAmountValue; a lower one sets it to the
 				// amount's integer part.
 				if (CommonUtils.isGreaterOrEqual(inputAmount, minAmountValue
