@@ -98,35 +98,29 @@ public class FinancingTabTest extends AppTest {
 		assertEquals("203", started().getStringExtra("id"));
 	}
 
+	/** Opens the More popup, taps the entry, and names the screen it started (null for none). */
+	static Class<?> shortcut(HomeActivity home, int entry) throws Exception {
+		click(home, R.id.more_iv);
+		click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
+		Intent intent = started();
+		return intent == null ? null : Class.forName(intent.getComponent().getClassName());
+	}
+
 	@Test
 	public void morePopupShortcutsFollowTheLogin() throws Exception {
 		HomeActivity home = home();
-		click(home, R.id.more_iv);
-		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		View menu = popup.getContentView();
-		click(menu.findViewById(R.id.layout_recharge));
+		assertNull(shortcut(home, R.id.layout_recharge));
 		assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-		assertNull(started());
-		click(home, R.id.more_iv);
-		click(menu.findViewById(R.id.layout_withdrawals));
-		assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
-		click(home, R.id.more_iv);
-		click(menu.findViewById(R.id.layout_register));
-		assertEquals(RegisterActivity.class.getName(), started().getComponent().getClassName());
-		click(home, R.id.more_iv);
-		click(menu.findViewById(R.id.layout_login));
-		assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+		assertEquals(LoginActivity.class, shortcut(home, R.id.layout_withdrawals));
+		assertEquals(RegisterActivity.class, shortcut(home, R.id.layout_register));
+		assertEquals(LoginActivity.class, shortcut(home, R.id.layout_login));
 
 		login();
-		click(home, R.id.more_iv);
-		assertEquals("退出", ((android.widget.TextView) menu.findViewById(R.id.tv_login)).getText().toString());
-		click(menu.findViewById(R.id.layout_recharge));
-		assertEquals(RechargeActivity.class.getName(), started().getComponent().getClassName());
-		click(home, R.id.more_iv);
-		click(menu.findViewById(R.id.layout_withdrawals));
-		assertEquals(WithdrawalsActivity.class.getName(), started().getComponent().getClassName());
-		click(home, R.id.more_iv);
-		click(menu.findViewById(R.id.layout_login));
+		assertEquals(RechargeActivity.class, shortcut(home, R.id.layout_recharge));
+		assertEquals(WithdrawalsActivity.class, shortcut(home, R.id.layout_withdrawals));
+		assertNull(shortcut(home, R.id.layout_login));
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertEquals("[退出]", texts(popup.getContentView().findViewById(R.id.tv_login)).trim());
 		Dialog confirm = ShadowDialog.getLatestDialog();
 		click(confirm.findViewById(R.id.submit_text));
 		assertNull(BaseApi.getLoginInfo());

@@ -31,6 +31,8 @@ import cn.zenteria.mobile.beitone.ssl.CommonUtils;
 /** Jobs 17 and 18: the investment records with their tabs, paging and totals, and one record's detail. */
 public class InvestmentRecordTest extends AppTest {
 
+	static final int TABS = R.id.fragment_container, DETAIL_TABS = R.id.frame_project_detail;
+
 	/** The records screen, as the account tab's 投资记录 entry opens it. */
 	static InvestmentRecordActivity openRecords() {
 		InvestmentRecordActivity records = Robolectric.buildActivity(InvestmentRecordActivity.class).setup().get();
@@ -58,17 +60,17 @@ public class InvestmentRecordTest extends AppTest {
 		Account account = UserApi.getAccount(user.getUserId(), user.getLoginToken());
 		assertEquals(CommonUtils.formatMoney(account.getTotalAssets()), text(records, R.id.tv_totalaccount));
 		assertEquals(CommonUtils.formatMoney(account.getTotalNetproceeds()), text(records, R.id.tv_cumulativeNetIncome));
-		assertTrue(shown(records, R.id.fragment_container).startsWith(" [稳盈-车贷20160101] [投标中] [5,000.00]"));
+		assertTrue(shown(records, TABS).startsWith(" [稳盈-车贷20160101] [投标中] [5,000.00]"));
 
 		click(records, R.id.bt_ininvestment);
-		String investing = shown(records, R.id.fragment_container);
+		String investing = shown(records, TABS);
 		assertTrue(investing.startsWith(" [稳盈-车贷20160101] [投标中] [5,000.00] [9.60%] [6个月]"));
 		assertFalse(investing.contains("还款中"));
 		click(records, R.id.bt_inpayment);
-		assertTrue(shown(records, R.id.fragment_container).startsWith(" [转让-经营贷20151101-03] [还款中] [2,000.00]"));
-		assertTrue(shown(records, R.id.fragment_container).contains("[稳盈-经营贷20151101] [还款中] [20,000.00]"));
+		assertTrue(shown(records, TABS).startsWith(" [转让-经营贷20151101-03] [还款中] [2,000.00]"));
+		assertTrue(shown(records, TABS).contains("[稳盈-经营贷20151101] [还款中] [20,000.00]"));
 		click(records, R.id.bt_haspayment);
-		assertTrue(shown(records, R.id.fragment_container).startsWith(" [稳盈-消费贷20150901] [已还清] [10,000.00]"));
+		assertTrue(shown(records, TABS).startsWith(" [稳盈-消费贷20150901] [已还清] [10,000.00]"));
 	}
 
 	@Test
@@ -78,7 +80,7 @@ public class InvestmentRecordTest extends AppTest {
 			InvestmentApi2.invest("102", "", "100");
 		}
 		InvestmentRecordActivity records = openRecords();
-		ListView list = records.findViewById(R.id.fragment_container).findViewById(R.id.listviewTotal);
+		ListView list = records.findViewById(TABS).findViewById(R.id.listviewTotal);
 		assertEquals(10, list.getCount());
 		for (int i = 0; i < 10 && pageAsked().equals("1"); i++) {
 			FinancingTabTest.drag(list, list.getHeight() - 10, 10);
@@ -98,19 +100,19 @@ public class InvestmentRecordTest extends AppTest {
 		login();
 		InvestmentRecordActivity records = openRecords();
 		click(records, R.id.bt_ininvestment);
-		ListView list = records.findViewById(R.id.fragment_container).findViewById(R.id.listviewTotal);
+		ListView list = records.findViewById(TABS).findViewById(R.id.listviewTotal);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		InvestmentRecordDetailActivity detail = next(InvestmentRecordDetailActivity.class);
 		assertEquals("稳盈-车贷20160101", text(detail, R.id.tv_product_name));
 		assertEquals(CommonUtils.formatMoney("5000.00"), text(detail, R.id.tv_investmoney));
-		assertTrue(shown(detail, R.id.frame_project_detail).startsWith(" [王**] [男]"));
+		assertTrue(shown(detail, DETAIL_TABS).startsWith(" [王**] [男]"));
 		click(detail, R.id.layout2);
-		assertTrue(shown(detail, R.id.frame_project_detail).contains("[青海诚信融资担保有限公司]"));
+		assertTrue(shown(detail, DETAIL_TABS).contains("[青海诚信融资担保有限公司]"));
 		click(detail, R.id.layout3);
-		assertTrue(shown(detail, R.id.frame_project_detail).startsWith(" [第1期] [2027-"));
-		assertTrue(shown(detail, R.id.frame_project_detail).contains("[0.00] [40.00] [40.00] [待还款]"));
+		assertTrue(shown(detail, DETAIL_TABS).startsWith(" [第1期] [2027-"));
+		assertTrue(shown(detail, DETAIL_TABS).contains("[0.00] [40.00] [40.00] [待还款]"));
 		click(detail, R.id.layout4);
-		assertTrue(shown(detail, R.id.frame_project_detail).startsWith(" [138****0000] [5,000.00]"));
+		assertTrue(shown(detail, DETAIL_TABS).startsWith(" [138****0000] [5,000.00]"));
 
 		click(detail, R.id.loan_agreement);
 		String url = next(WebActivity.class).getIntent().getStringExtra("url");
