@@ -79,9 +79,9 @@ class TransactionLoadTask extends AsyncTask<Void, Void, ArrayList<Transaction>> 
             else
                 activity.hasMore = false;
             activity.refreshList();
-            activity.isLoading = false;
-            activity.dismissLoading();
         }
+        activity.isLoading = false;
+        activity.dismissLoading();
     }
 
 }
