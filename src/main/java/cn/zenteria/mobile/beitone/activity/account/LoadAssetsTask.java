@@ -78,24 +78,24 @@ class LoadAssetsTask extends AsyncTask<Void, Void, LoginInfo> {
 			
 	}else
 	{
-		activity.mTotalAssetsTv.setText("+"+CommonUtils.formatNumber("0"));
-		activity.mInvestedAssetsTv.setText("+"+CommonUtils.formatNumber("0"));
-		activity.mAvailableBalanceTv.setText("+"+CommonUtils.formatNumber("0"));
+		activity.mTotalAssetsTv.setText(CommonUtils.formatNumber("0"));
+		activity.mInvestedAssetsTv.setText(CommonUtils.formatNumber("0"));
+		activity.mAvailableBalanceTv.setText(CommonUtils.formatNumber("0"));
 		
-		activity.mCumulativeNetIncomeTv.setText("+"+CommonUtils.formatNumber("0"));
-		activity.mTodayNetIncomeTv.setText("+"+CommonUtils.formatNumber("0"));
-		activity.mTotalRechargeAccountTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "+"));
+		activity.mCumulativeNetIncomeTv.setText(CommonUtils.formatNumber("0"));
+		activity.mTodayNetIncomeTv.setText(CommonUtils.formatNumber("0"));
+		activity.mTotalRechargeAccountTv.setText(CommonUtils.formatPriceWithPrefix("0", "+"));
 		
-		activity.mRecoveryOfPrincipalv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "+"));
-		activity.mRedemptionCapitalTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "+"));
-		activity.mRecoveryInterestTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "+"));
+		activity.mRecoveryOfPrincipalv.setText(CommonUtils.formatPriceWithPrefix("0", "+"));
+		activity.mRedemptionCapitalTv.setText(CommonUtils.formatPriceWithPrefix("0", "+"));
+		activity.mRecoveryInterestTv.setText(CommonUtils.formatPriceWithPrefix("0", "+"));
 		
-		activity.mCashWithrawalTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "-"));
-		activity.mCounterFeeTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "-"));
-		activity.mInvestedAmountTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "-"));
-		activity.mBuyingEquityTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "-"));
+		activity.mCashWithrawalTv.setText(CommonUtils.formatPriceWithPrefix("0", "-"));
+		activity.mCounterFeeTv.setText(CommonUtils.formatPriceWithPrefix("0", "-"));
+		activity.mInvestedAmountTv.setText(CommonUtils.formatPriceWithPrefix("0", "-"));
+		activity.mBuyingEquityTv.setText(CommonUtils.formatPriceWithPrefix("0", "-"));
 		
-		activity.mAccountBalanceTv.setText("+"+CommonUtils.formatPriceWithPrefix("0", "+"));
+		activity.mAccountBalanceTv.setText(CommonUtils.formatPriceWithPrefix("0", "+"));
 	}
 	// Cleared on both paths, so a completed run always ends the loading state.
 	activity.isLoading=false;
