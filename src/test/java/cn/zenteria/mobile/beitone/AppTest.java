@@ -93,7 +93,7 @@ public abstract class AppTest {
 		return next(HomeActivity.class);
 	}
 
-	/** Logs the seeded user in as LoginTask does: the login the server returned is stored locally. */
+	/** Logs the seeded user in: the login the server returned is stored locally, as LoginTask stores it (its gesture row aside). */
 	protected static LoginInfo login() throws Exception {
 		LoginInfo info = UserApi.login("13800000000", "a123456");
 		DbManager.getInstance().deleteAll(LoginInfo.class);
