@@ -1,5 +1,5 @@
 // Stand-in for the app's server, used for local runs and tests only (not the real backend).
-// Pages: the small HTML pages the app opens in its WebView (agreements, claims list, help, about us).
+// Pages: the small HTML pages the app opens in its WebView (agreements, the user's claims, help, about us).
 package stubserver;
 
 import stubserver.Store.Invest;
@@ -70,13 +70,20 @@ final class Pages {
         return html("借款协议", "<p>投资记录不存在</p>");
     }
 
+    /** The claims of the user whom userId and loginToken name, each with a link to its record. */
     static String claims(Req r) {
-        StringBuilder sb = new StringBuilder("<table><tr><th>债权名称</th><th>转让价值</th><th>年化收益</th><th>剩余期限</th><th>进度</th></tr>");
-        for (Product p : r.store.products.values()) {
-            if (!p.transfer) continue;
-            sb.append("<tr><td>").append(esc(p.name)).append("</td><td>").append(Store.money(p.amount))
-                    .append("</td><td>").append(p.shiRate.toPlainString()).append("%</td><td>").append(p.termLast)
-                    .append(esc(p.unit)).append("</td><td>").append(Products.progress(p)).append("%</td></tr>");
+        User u = r.optUser();
+        if (u == null) return html("债权列表", "<p>用户未登录或登录已过期，请登录后查看</p>");
+        StringBuilder sb = new StringBuilder("<table><tr><th>债权名称</th><th>出借金额</th><th>年化收益</th><th>期限</th><th>状态</th><th></th></tr>");
+        for (Invest i : r.store.invests) {
+            if (!i.userId.equals(u.id)) continue;
+            Product p = r.store.products.get(i.productId);
+            String link = "nativeMethod.toActivity('claims-info|{\"productId\":\"" + p.id + "\",\"investId\":\"" + i.id
+                    + "\",\"claimsId\":\"" + (p.transfer ? p.id : "") + "\"}')";
+            sb.append("<tr><td>").append(esc(p.name)).append("</td><td>").append(Store.money(i.amount))
+                    .append("</td><td>").append((p.transfer ? p.shiRate : p.rate).toPlainString()).append("%</td><td>")
+                    .append(p.transfer ? p.termLast : p.term).append(esc(p.unit)).append("</td><td>").append(Products.recordStatusDesc(p))
+                    .append("</td><td><a href=\"javascript:void(0)\" onclick=\"").append(esc(link)).append("\">详情</a></td></tr>");
         }
         return html("债权列表", sb.append("</table>").toString());
     }

@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -99,6 +102,13 @@ public abstract class AppTest {
 		DbManager.getInstance().deleteAll(LoginInfo.class);
 		DbManager.getInstance().save(info);
 		return info;
+	}
+
+	/** A page as the WebView would load it from the stand-in. */
+	protected static String fetch(String url) throws Exception {
+		try (InputStream in = new URL(url).openStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
 	}
 
 	/** The texts a screen shows, for a person to read in the test output. */

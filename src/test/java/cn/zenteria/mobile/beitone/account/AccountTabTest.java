@@ -1,15 +1,22 @@
 package cn.zenteria.mobile.beitone.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 import cn.zenteria.mobile.beitone.R;
 import cn.zenteria.mobile.beitone.activity.account.AssetsStatisticsActivity;
 import cn.zenteria.mobile.beitone.activity.home.HomeActivity;
+import cn.zenteria.mobile.beitone.activity.investmentrecord.InvestmentRecordDetailActivity;
 import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
 import cn.zenteria.mobile.beitone.activity.securitycenter.RealnameAuthenticationActivity;
 import cn.zenteria.mobile.beitone.activity.web.WebActivity;
@@ -63,12 +70,37 @@ public class AccountTabTest extends AccountTestBase {
 		assertEquals("-0.00", text(assets, R.id.tv_cash_withdrawal));
 	}
 
+	/** The investIds of the claims-info links a claims page carries. */
+	static List<String> claims(String page) {
+		List<String> ids = new ArrayList<>();
+		Matcher link = Pattern.compile("claims-info\\|\\{&quot;productId&quot;:&quot;\\d+&quot;,&quot;investId&quot;:&quot;(\\d+)").matcher(page);
+		while (link.find()) {
+			ids.add(link.group(1));
+		}
+		return ids;
+	}
+
 	@Test
 	public void claimsListOpensAsAWebPage() throws Exception {
 		LoginInfo user = UserApi.login("13800000000", "a123456");
 		click(account(user), R.id.licai_scit);
 		WebView page = next(WebActivity.class).findViewById(R.id.webview);
-		assertEquals(server.prefix() + "/apphtm/claims-list.htm?&userId=10001&loginToken=" + user.getLoginToken(),
-				shadowOf(page).getLastLoadedUrl());
+		String url = shadowOf(page).getLastLoadedUrl();
+		assertEquals(server.prefix() + "/apphtm/claims-list.htm?&userId=10001&loginToken=" + user.getLoginToken(), url);
+		String mine = fetch(url);
+		assertEquals(List.of("503", "505", "508", "512"), claims(mine));
+		LoginInfo other = UserApi.login("13900000001", "b123456");
+		assertEquals(List.of("501", "506", "509", "510"),
+				claims(fetch(server.prefix() + "/apphtm/claims-list.htm?&userId=10002&loginToken=" + other.getLoginToken())));
+		assertEquals(List.of(), claims(fetch(url.replace(user.getLoginToken(), "0"))));
+
+		// a row's link, through the page bridge, opens that claim's record
+		Matcher link = Pattern.compile("nativeMethod.toActivity\\('([^']*)'\\)").matcher(mine.replace("&quot;", "\""));
+		assertTrue(link.find());
+		WebActivity bridge = (WebActivity) shadowOf(page).getJavascriptInterface("nativeMethod");
+		assertEquals("ok", bridge.toActivity(link.group(1)));
+		next(InvestmentRecordDetailActivity.class);
+		settle();
+		assertEquals("503", server.lastRequest("/investrecord/app/appUserInvestInfo.html").get("investId").getAsString());
 	}
 }

@@ -122,6 +122,7 @@ public class RechargeWithdrawTest extends AccountTestBase {
 		HomeActivity home = account();
 		click(home, R.id.withdrawals_scit);
 		WithdrawalsActivity withdraw = next(WithdrawalsActivity.class);
+		assertEquals("¥52,360.00", text(withdraw, R.id.tv_current_available_balance));
 		withdraw(withdraw, "1000", 1, "123456");
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_text)); // labelled confirm
 		assertEquals(withdraw.getString(R.string.withdraw_success), ShadowToast.getTextOfLatestToast());

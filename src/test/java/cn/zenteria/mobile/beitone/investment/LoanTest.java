@@ -24,6 +24,7 @@ import cn.zenteria.mobile.beitone.activity.investment.InvestmentDetailActivity;
 import cn.zenteria.mobile.beitone.activity.investment.InvestmentInfoActivity;
 import cn.zenteria.mobile.beitone.activity.investmentrecord.InvestmentRecordActivity;
 import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
+import cn.zenteria.mobile.beitone.activity.web.WebActivity;
 import cn.zenteria.mobile.beitone.api.InvestmentApi2;
 import cn.zenteria.mobile.beitone.model.InvestmentDetail;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
@@ -87,11 +88,13 @@ public class LoanTest extends AppTest {
 		click(detail, R.id.unlogin_layout);
 		Intent toLogin = shadowOf(detail).getNextStartedActivityForResult().intent;
 		assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
-		login();
+		LoginInfo user = login();
 		shadowOf(detail).receiveResult(toLogin, Activity.RESULT_OK, null);
 		settle();
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.investment_layout).getVisibility());
 		assertEquals("40.00", text(detail, R.id.tv_end_value));
+		click(detail, R.id.my_pro);
+		assertTrue(next(WebActivity.class).getIntent().getStringExtra("url").endsWith("&userId=10001&loginToken=" + user.getLoginToken()));
 
 		click(detail, R.id.bt_investment);
 		assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());

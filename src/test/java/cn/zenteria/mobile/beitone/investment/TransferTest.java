@@ -2,7 +2,10 @@ package cn.zenteria.mobile.beitone.investment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -16,8 +19,10 @@ import cn.zenteria.mobile.beitone.activity.home.HomeActivity;
 import cn.zenteria.mobile.beitone.activity.investment.AssignmentDetailActivity;
 import cn.zenteria.mobile.beitone.activity.investment.AssignmentInfoActivity;
 import cn.zenteria.mobile.beitone.activity.investmentrecord.InvestmentRecordActivity;
+import cn.zenteria.mobile.beitone.activity.web.WebActivity;
 import cn.zenteria.mobile.beitone.api.InvestmentApi;
 import cn.zenteria.mobile.beitone.model.InvestmentDetail;
+import cn.zenteria.mobile.beitone.model.LoginInfo;
 
 /** Jobs 9 and 10: a transfer's detail, its price, buying it, and its information tabs. */
 public class TransferTest extends AppTest {
@@ -52,14 +57,21 @@ public class TransferTest extends AppTest {
 
 	@Test
 	public void priceFollowsTheSliderInStepsOf50() throws Exception {
-		login();
 		AssignmentDetailActivity detail = openTransfer();
+		click(detail, R.id.unlogin_layout);
+		Intent toLogin = shadowOf(detail).getNextStartedActivityForResult().intent;
+		LoginInfo user = login();
+		shadowOf(detail).receiveResult(toLogin, Activity.RESULT_OK, null);
+		settle();
 		((SeekBar) detail.findViewById(R.id.seekbar)).setProgress(737);
 		settle();
 		assertEquals("实付金额:694.40", LoanTest.text(detail, R.id.will_buy_price));
 		assertTrue(LoanTest.text(detail, R.id.investment_money).endsWith("700"));
 		click(detail, R.id.iv_jian);
 		assertEquals("实付金额:644.80", LoanTest.text(detail, R.id.will_buy_price));
+		// the agreement carries the user logged in through the bar
+		click(detail, R.id.my_pro);
+		assertTrue(next(WebActivity.class).getIntent().getStringExtra("url").endsWith("&userId=10001&loginToken=" + user.getLoginToken()));
 	}
 
 	@Test

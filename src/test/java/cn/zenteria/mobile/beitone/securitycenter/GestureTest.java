@@ -110,6 +110,22 @@ public class GestureTest extends SecurityTest {
 		assertEquals("678", stored().getGesturePassWord());
 	}
 
+	/** Set from the account tab's first ask, a mismatch on the way: then the account tab opens. */
+	@Test
+	public void setFromTheAccountTab() throws Exception {
+		HomeActivity home = loggedIn("13800000000", "a123456");
+		Intent check = check(home);
+		GestureActivity gesture = answering;
+		for (int[] pattern : new int[][] { PATTERN, WRONG, PATTERN }) {
+			draw(gesture, pattern);
+			gesture = restarted(gesture);
+		}
+		draw(gesture, PATTERN);
+		await(gesture::isFinishing);
+		shadowOf(home).receiveResult(check, shadowOf(answering).getResultCode(), null);
+		assertEquals(2, home.getCurrentTab());
+	}
+
 	/** Five wrong patterns lock the screen for 30 s; then the right one opens the account tab. */
 	@Test
 	public void fiveTriesThenAThirtySecondLock() throws Exception {

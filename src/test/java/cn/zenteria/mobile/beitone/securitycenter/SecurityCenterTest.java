@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -99,9 +100,12 @@ public class SecurityCenterTest extends SecurityTest {
 		click(centre(), R.id.layout_payment_code);
 		PayPassWordActivity pay = next(PayPassWordActivity.class);
 		click(pay, R.id.layout_forget_password);
-		assertEquals("忘记支付密码", text(next(ForgetPaymentPasswordActivity.class), R.id.title));
+		ForgetPaymentPasswordActivity forgot = next(ForgetPaymentPasswordActivity.class);
+		assertEquals("忘记支付密码", text(forgot, R.id.title));
+		assertTrue(texts(forgot.getWindow().getDecorView()).contains("[拨打客服电话] [400-000-0000]"));
 		click(pay, R.id.layout_remember_password);
 		VerificationPayPasswordActivity current = next(VerificationPayPasswordActivity.class);
+		assertEquals("请输入支付密码", ((TextView) current.findViewById(R.id.et_new_password)).getHint().toString());
 		type(current, R.id.et_new_password, "123456");
 		click(current, R.id.bt_confirm);
 		UpdatePayPassWordActivity update = next(UpdatePayPassWordActivity.class);

@@ -44,14 +44,20 @@ public abstract class SecurityTest extends AppTest {
 		return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
 	}
 
-	/** Logged in from the account tab; the tab asks once to set a gesture, and skipping opens it. */
-	static HomeActivity accountTab(String phone, String password) {
+	/** Logged in from the account tab, which then asks once to set a gesture. */
+	static HomeActivity loggedIn(String phone, String password) {
 		HomeActivity home = home();
 		click(home, R.id.account_cit);
 		LoginActivity login = next(LoginActivity.class);
 		type(login, R.id.et_username, phone);
 		type(login, R.id.et_password, password);
 		click(login, R.id.bt_login);
+		return home;
+	}
+
+	/** Logged in; skipping the gesture set-up opens the account tab. */
+	static HomeActivity accountTab(String phone, String password) {
+		HomeActivity home = loggedIn(phone, password);
 		click(home, R.id.account_cit);
 		click(next(GestureActivity.class), R.id.tv_gesture_set);
 		Intent skipped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -127,8 +127,8 @@ public class AssignmentDetailActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_assignment_detail);
 		ButterKnife.bind(this);
-		// Without a login both stay null. A later login result reloads the screen through
-		// onActivityResult.
+		// Without a login both stay null. A later login result sets them and reloads the screen
+		// through onActivityResult.
 		if (BaseApi.getLoginInfo() != null) {
 			userId = BaseApi.getLoginInfo().getUserId();
 			loginToken = BaseApi.getLoginInfo().getLoginToken();
@@ -249,8 +249,12 @@ public class AssignmentDetailActivity extends BaseActivity implements
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Any OK result reloads the detail, whatever the request code. This covers the login
-		// started from login().
+		// started from login(), whose user the agreement link then carries.
 		if (resultCode == Activity.RESULT_OK) {
+			if (BaseApi.getLoginInfo() != null) {
+				userId = BaseApi.getLoginInfo().getUserId();
+				loginToken = BaseApi.getLoginInfo().getLoginToken();
+			}
 			new AssignmentDetailLoadTask(this).execute();
 		}
 	}

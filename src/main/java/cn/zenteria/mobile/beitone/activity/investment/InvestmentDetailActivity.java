@@ -233,8 +233,12 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any RESULT_OK, whatever the requestCode, reloads the detail, so a completed login
-        // refreshes the screen.
+        // refreshes the screen and the agreement link carries the new login.
         if (resultCode == Activity.RESULT_OK) {
+            if (BaseApi.getLoginInfo() != null) {
+                userId = BaseApi.getLoginInfo().getUserId();
+                loginToken = BaseApi.getLoginInfo().getLoginToken();
+            }
             InvestmentDetailLoadTask loadTask = new InvestmentDetailLoadTask(
                     InvestmentDetailActivity.this);
             loadTask.execute();

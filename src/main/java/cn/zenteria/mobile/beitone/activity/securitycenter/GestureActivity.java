@@ -154,11 +154,11 @@ public class GestureActivity extends BaseActivity {
 					new GestureExitThread(this).start();
 				} else {
 					// On a mismatch the stored first draw is cleared, so the restarted screen asks
-					// for a new first draw and shows the mismatch hint.
+					// for a new first draw, shows the mismatch hint and answers the caller's request.
 					wrongSetPrefs.edit().putBoolean("wrongset", true).commit();
 					patternView.setState("wrong");
 					startActivity(new Intent(GestureActivity.this,
-							GestureActivity.class));
+							GestureActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
 					gesturePrefs.edit().clear().commit();
 					finish();
 				}
@@ -166,7 +166,7 @@ public class GestureActivity extends BaseActivity {
 
 		} else {//第一次绘制
 			// First draw: earlier progress is wiped, the pattern is stored as FIRST_PWD, and the
-			// screen relaunches for the confirming draw.
+			// screen relaunches for the confirming draw, which answers the caller's request.
 			gesturePrefs.edit().clear().commit();
 			String pwd = patternView.getPwd();
 			if (!TextUtils.isEmpty(patternView.getPwd())) {
@@ -175,7 +175,7 @@ public class GestureActivity extends BaseActivity {
 				gesturePrefs.edit().putBoolean("IS_SET", false).commit();
 				gesturePrefs.edit().putInt("ERROR_TIMES", 5).commit();
 				startActivity(new Intent(GestureActivity.this,
-						GestureActivity.class));
+						GestureActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
 				finish();
 			}
 		}
