@@ -8,10 +8,6 @@ import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -116,9 +112,7 @@ public class InvestmentRecordTest extends AppTest {
 
 		click(detail, R.id.loan_agreement);
 		String url = next(WebActivity.class).getIntent().getStringExtra("url");
-		try (InputStream page = new URL(url).openStream()) {
-			String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
-			assertTrue(html, html.contains("稳盈-车贷20160101") && html.contains("出借金额：5000.00元"));
-		}
+		String html = fetch(url);
+		assertTrue(html, html.contains("稳盈-车贷20160101") && html.contains("出借金额：5000.00元"));
 	}
 }
