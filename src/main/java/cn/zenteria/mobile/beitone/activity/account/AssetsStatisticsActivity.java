@@ -147,7 +147,7 @@ public class AssetsStatisticsActivity extends SessionActivity
 	{
 		// Only individual users are sent to an authentication screen; a tap by any other user type
 		// does nothing.
-		if(BaseApi.getLoginInfo().getUserType().equals(getResources().getString(R.string.individual_user)))
+		if(BaseApi.getLoginInfo()!=null && BaseApi.getLoginInfo().getUserType().equals(getResources().getString(R.string.individual_user)))
 		{
 			if(TextUtils.isEmpty(realName))//未实名认证
 				startActivity(new Intent(this,RealnameAuthenticationActivity.class));
