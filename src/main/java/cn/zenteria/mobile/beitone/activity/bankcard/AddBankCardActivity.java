@@ -119,7 +119,7 @@ public class AddBankCardActivity extends BaseActivity
 		
 		// A null login name means the user has not been authenticated. None of the field checks
 		// run in that case.
-		if (loginInfo.getLoginName() == null) 
+		if (loginInfo == null || loginInfo.getLoginName() == null) 
 		{
 			showToast(getResources().getString(R.string.please_authentication));
 		}
