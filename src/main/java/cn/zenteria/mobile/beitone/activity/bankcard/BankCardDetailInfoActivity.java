@@ -229,6 +229,17 @@ public class BankCardDetailInfoActivity extends BaseActivity
 		}
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		// A load still running reads the icons when it ends, so they are then not recycled.
+		if(bankIcons != null && !isLoading)
+		{
+			bankIcons.recycle();
+		}
+		super.onDestroy();
+	}
+	
 
 	
 }
