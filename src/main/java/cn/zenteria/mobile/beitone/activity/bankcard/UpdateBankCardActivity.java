@@ -101,6 +101,15 @@ public class UpdateBankCardActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bankIcons != null) {
+            bankIcons.recycle();
+            bankIcons = null;
+        }
+    }
+
 
     /**
      * Index 0 to 3 gives green, 4 to 7 blue, and 8 or more red. An unknown name (-1) is below 4,
