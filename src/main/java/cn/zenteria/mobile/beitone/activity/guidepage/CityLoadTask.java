@@ -56,8 +56,10 @@ class CityLoadTask extends AsyncTask<Void, Void, ArrayList<CityEntity>> {
 
 	protected void saveCities(ArrayList<CityEntity> result) {
 		// Stored cities are cleared on the UI thread before the save thread starts. On a null
-		// result the store is left empty.
-		DbManager.getInstance().deleteAll(CityEntity.class);// 删除所有
+		// result the stored cities are kept.
+		if (result != null) {
+			DbManager.getInstance().deleteAll(CityEntity.class);// 删除所有
+		}
 		new CitySaveThread(this, result).start();
 	}
 }
