@@ -72,6 +72,10 @@ class GuideVersionCheckTask extends AsyncTask<Void, Void, UpdateVersion> {
                 activity.startActivity(intent);
                 activity.finish();
             }
+            else
+            {
+                activity.openHomeAfterDelay();
+            }
         }else
         {
             //直接返回到主页
