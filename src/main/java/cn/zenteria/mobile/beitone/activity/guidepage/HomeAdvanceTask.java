@@ -44,7 +44,7 @@ class HomeAdvanceTask extends AsyncTask<Void, Void, ArrayList<Advance>> {
 			activity.handler.sendMessage(errorMessage);
 		}
 
-		// A null return reaches showAdvances, which then does nothing.
+		// A null return reaches showAdvances, which opens home only while network is available.
 		return null;
 	}
 
@@ -54,14 +54,16 @@ class HomeAdvanceTask extends AsyncTask<Void, Void, ArrayList<Advance>> {
 	}
 
 	protected void showAdvances(ArrayList<Advance> result) {
-		// A null or empty list leaves the screen as it is, with no redirect. Otherwise only the
+		// A null or empty list opens home 2000 ms later while network is available. Otherwise only the
 		// first advert's image is shown and home opens 2000 ms later.
 		if (result != null && result.size() != 0) {
 			activity.advances = result;
 			activity.imageUrl = result.get(0).getUrl();
 			activity.imageLoader.displayImage(activity.imageUrl, activity.mImagive, activity.displayOptions);
 			activity.openHomeAfterDelay();
-		} 
+		} else if (CommonUtils.isNetworkAvailable(activity)) {
+			activity.openHomeAfterDelay();
+		}
 	}
 
 }
