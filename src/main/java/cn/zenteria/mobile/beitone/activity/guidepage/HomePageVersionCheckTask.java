@@ -57,9 +57,9 @@ class HomePageVersionCheckTask extends AsyncTask<Void, Void, UpdateVersion> {
     }
 
     protected void handleVersion(UpdateVersion response) {
-        if (response != null && response.getIsUpgrade() != null) {
+        if (response != null && ("1".equals(response.getIsUpgrade()) || "2".equals(response.getIsUpgrade()))) {
             // "1" shows the update dialog and stays on this page. Any value other than "1" or "2"
-            // changes nothing but isLoading.
+            // is handled below like a missing answer.
             if (response.getIsUpgrade().equals("1")) {
                 activity.showUpdateDialog(response);
             } else if (response.getIsUpgrade().equals("2")) {
