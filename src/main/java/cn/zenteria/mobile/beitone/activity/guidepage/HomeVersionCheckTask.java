@@ -57,9 +57,9 @@ class HomeVersionCheckTask extends AsyncTask<Void, Void, UpdateVersion> {
     }
 
     protected void handleVersion(UpdateVersion response) {
-        if (response != null && response.getIsUpgrade() != null) {
-            // "1" only shows the update dialog. Values other than "1" and "2" leave the activity
-            // open and just clear isLoading.
+        if (response != null && ("1".equals(response.getIsUpgrade()) || "2".equals(response.getIsUpgrade()))) {
+            // "1" only shows the update dialog. Values other than "1" and "2" are handled like no
+            // answer.
             if (response.getIsUpgrade().equals("1")) {
                 activity.showUpdateDialog(response);
             } else if (response.getIsUpgrade().equals("2")) {
