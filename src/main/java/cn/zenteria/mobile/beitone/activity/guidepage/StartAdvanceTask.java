@@ -29,8 +29,8 @@ class StartAdvanceTask extends AsyncTask<Void, Void, ArrayList<Advance>> {
 
 	@Override
 	protected ArrayList<Advance> doInBackground(Void... params) {
-		// Without network it sends what -2. A failed request sends what -1 with the message. Both
-		// cases return null.
+		// Without network it sends what -2 and returns null. A failed request sends what -1 with the
+		// message and returns an empty list.
 		if (CommonUtils.isNetworkAvailable(activity)) {
 			try {
 				ArrayList<Advance> advanceList = AdvanceApi.getAdvanceList();
@@ -40,6 +40,7 @@ class StartAdvanceTask extends AsyncTask<Void, Void, ArrayList<Advance>> {
 				errorMessage.what = -1;
 				errorMessage.obj = e.getMessage();
 				activity.handler.sendMessage(errorMessage);
+				return new ArrayList<Advance>();
 			}
 		} else {
 			Message errorMessage = activity.handler.obtainMessage();
@@ -60,7 +61,7 @@ class StartAdvanceTask extends AsyncTask<Void, Void, ArrayList<Advance>> {
 		// The flag is read under the key "isUsed" in the "guide" file. false means a first run.
 		boolean isUser = sp.getBoolean("isUsed", false);
 		Log.e("是否使用过",""+isUser);
-		// A null result (no network or an error) starts no follow-up task.
+		// A null result (no network) starts no follow-up task.
 		if (result != null) {
 			// With isUser set, exactly one of the empty and non-empty branches runs. Without it,
 			// only the first-run branch runs.
