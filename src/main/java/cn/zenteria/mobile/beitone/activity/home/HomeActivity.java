@@ -81,6 +81,12 @@ public class HomeActivity extends BaseActivity {
         tabs.add(mMoreCit);
         // Must be set before switchTab(0), which uses it.
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            financingFragment = (FinancingFragment) fragmentManager.findFragmentByTag("financing");
+            useMoneyFragment = (UseMoneyFragment) fragmentManager.findFragmentByTag("useMoney");
+            accountFragment = (AccountFragment) fragmentManager.findFragmentByTag("account");
+            moreFragment = (MoreFragment) fragmentManager.findFragmentByTag("more");
+        }
         switchTab(0);
         guePwdPreferences = getSharedPreferences("GUE_PWD", MODE_PRIVATE);
         overStartPreferences = getSharedPreferences("overStart", 0);
@@ -182,7 +188,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(0);
                 if (financingFragment == null) {
                     financingFragment = new FinancingFragment();
-                    ft.add(R.id.guide_tab_rl, financingFragment);
+                    ft.add(R.id.guide_tab_rl, financingFragment, "financing");
                 } else {
                     ft.show(financingFragment);
                 }
@@ -191,7 +197,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(1);
                 if (useMoneyFragment == null) {
                     useMoneyFragment = new UseMoneyFragment();
-                    ft.add(R.id.guide_tab_rl, useMoneyFragment);
+                    ft.add(R.id.guide_tab_rl, useMoneyFragment, "useMoney");
                 } else {
                     ft.show(useMoneyFragment);
                 }
@@ -200,7 +206,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(2);
                 if (accountFragment == null) {
                     accountFragment = new AccountFragment();
-                    ft.add(R.id.guide_tab_rl, accountFragment);
+                    ft.add(R.id.guide_tab_rl, accountFragment, "account");
                 } else {
                     ft.show(accountFragment);
                 }
@@ -209,7 +215,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(3);
                 if (moreFragment == null) {
                     moreFragment = new MoreFragment();
-                    ft.add(R.id.guide_tab_rl, moreFragment);
+                    ft.add(R.id.guide_tab_rl, moreFragment, "more");
                 } else {
                     ft.show(moreFragment);
                 }
