@@ -17,6 +17,9 @@ public class UseMoneyTipActivity extends BaseActivity {
 
   @Bind(R.id.usemoney_tip) ImageView mImagive;
 
+  private final Handler mHandler = new Handler();
+  private Runnable mRedirectTask;
+
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_usemoney_tip);
@@ -32,7 +35,15 @@ public class UseMoneyTipActivity extends BaseActivity {
     mImagive.setImageBitmap(bitmap);
 
     // After 2 s the tip closes and HomeActivity opens.
-    new Handler().postDelayed(new UseMoneyTipRedirectTask(this), 2000);
+    mRedirectTask = new UseMoneyTipRedirectTask(this);
+    mHandler.postDelayed(mRedirectTask, 2000);
+  }
+
+  @Override protected void onDestroy() {
+    if (mRedirectTask != null) {
+      mHandler.removeCallbacks(mRedirectTask);
+    }
+    super.onDestroy();
   }
 
   /**
