@@ -52,12 +52,17 @@ class BannerLoadTask extends AsyncTask<Void, Void, ArrayList<Banner>>
 		// A null or empty result leaves the current pager as it is.
 		if (result == null || result.size() <= 0)
 		{
+			fragment.isReady = false;
 			return;
 		}
 		// A single banner gets no page indicator; two or more keep it visible.
 		if (result.size() < 2)
 		{
 			fragment.mCirclePageIndicator.setVisibility(View.GONE);
+		}
+		else
+		{
+			fragment.mCirclePageIndicator.setVisibility(View.VISIBLE);
 		}
 		
 		AdvsPagerAdapter adapter = new AdvsPagerAdapter(fragment.getActivity(), result);
