@@ -58,6 +58,10 @@ class SendCheckCodeTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected void onSendCheckCodeResult(Boolean result) {
+        if (fragment.getActivity() == null || !fragment.isAdded()) {
+            fragment.isReady = false;
+            return;
+        }
         if (result) {
             fragment.showToastMessage(fragment.getString(R.string.hnit_check_code_send_success));
         } else {
