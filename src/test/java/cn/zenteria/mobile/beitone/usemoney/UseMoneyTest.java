@@ -214,7 +214,7 @@ public class UseMoneyTest extends AppTest {
 		type(home, R.id.et_business_license_registration_number, "630100000012345");
 		refused(home, R.string.please_input_responsible_people);
 		type(home, R.id.et_contactpeople_one, "王强");
-		refused(home, R.string.hnit_please_input_phone_number);
+		refused(home, R.string.please_input_responsible_people_phone);
 		type(home, R.id.et_link_phone_one_colon, "1372222333");
 		refused(home, R.string.hnit_error_phone_number);
 		type(home, R.id.et_link_phone_one_colon, "13722223333");

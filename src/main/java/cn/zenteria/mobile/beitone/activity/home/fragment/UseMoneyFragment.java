@@ -298,6 +298,7 @@ public class UseMoneyFragment extends BaseFragment {
             }else{
                 if (TextUtils.isEmpty(responsiblePhone)){
                     showToastMessage(getResources().getString(R.string.please_input_responsible_people_phone));
+                    return;
                 }
                 // checkPhoneNumber shows its own toast for an empty or malformed number, so a
                 // plain return is enough here.
