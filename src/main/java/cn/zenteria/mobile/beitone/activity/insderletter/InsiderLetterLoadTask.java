@@ -61,12 +61,13 @@ class InsiderLetterLoadTask extends AsyncTask<Void, Void, ArrayList<InsideLetter
 			}else{
 				activity.mTopNullLogo.setVisibility(View.GONE);
 			}
-			// Page 1 replaces the list; later pages append to it.
+			// Page 1 replaces the list and expects more pages again; later pages append to it.
 			if (activity.page == 1)
 			{
 				activity.letters.clear();
+				activity.hasMore = true;
 			}
-			if (result != null)
+			if (result.size() > 0)
 			{
 				activity.letters.addAll(result);
 			}
