@@ -53,6 +53,11 @@ public class AssignmentInfoActivity extends BaseActivity {
 		// Must run before the tab views are added, or the list would hold nulls.
 		ButterKnife.bind(this);
 		fragmentManager = this.getSupportFragmentManager();
+		if (savedInstanceState != null) {
+			loanDetailsFragment = (LoanDetailsFragment) fragmentManager.findFragmentByTag("loanDetails");
+			assignmentListFragment = (AssignmentListFragment) fragmentManager.findFragmentByTag("assignmentList");
+			bondingCompanyFragment = (BongdingCompanyFragment) fragmentManager.findFragmentByTag("bondingCompany");
+		}
 		tabViews.add(view1);
 		tabViews.add(view2);
 		tabViews.add(view3);
@@ -109,7 +114,7 @@ public class AssignmentInfoActivity extends BaseActivity {
 			if (loanDetailsFragment == null) {
 				loanDetailsFragment = new LoanDetailsFragment();
 				loanDetailsFragment.setArguments(args);
-				transaction.add(R.id.detail_rl, loanDetailsFragment);
+				transaction.add(R.id.detail_rl, loanDetailsFragment, "loanDetails");
 			} else {
 				transaction.show(loanDetailsFragment);
 			}
@@ -118,7 +123,7 @@ public class AssignmentInfoActivity extends BaseActivity {
 			if (assignmentListFragment == null) {
 				assignmentListFragment = new AssignmentListFragment();
 				assignmentListFragment.setArguments(args);
-				transaction.add(R.id.detail_rl, assignmentListFragment);
+				transaction.add(R.id.detail_rl, assignmentListFragment, "assignmentList");
 			} else {
 				transaction.show(assignmentListFragment);
 			}
@@ -127,7 +132,7 @@ public class AssignmentInfoActivity extends BaseActivity {
 			if (bondingCompanyFragment == null) {
 				bondingCompanyFragment = new BongdingCompanyFragment();
 				bondingCompanyFragment.setArguments(args);
-				transaction.add(R.id.detail_rl, bondingCompanyFragment);
+				transaction.add(R.id.detail_rl, bondingCompanyFragment, "bondingCompany");
 			} else {
 				transaction.show(bondingCompanyFragment);
 			}
