@@ -44,9 +44,9 @@ class AssignmentSeekBarListener implements OnSeekBarChangeListener {
                     String text = activity.mInvestmentMoneyTv.getText()
                             .toString().trim();
 
-                    // A typed amount that is at least minAmountValue is kept. Otherwise the field
-                    // shows the rounded progress.
-                    if (CommonUtils.isGreaterOrEqual(text, activity.minAmountValue + "")) {
+                    // When the bar is moved from code, a typed amount that is at least
+                    // minAmountValue is kept. Otherwise the field shows the rounded progress.
+                    if (!fromUser && CommonUtils.isGreaterOrEqual(text, activity.minAmountValue + "")) {
                         activity.mInvestmentMoneyTv.setText(text);
                     } else { 
                         activity.mInvestmentMoneyTv
