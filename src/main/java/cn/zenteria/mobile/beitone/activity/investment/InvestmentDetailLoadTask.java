@@ -133,9 +133,14 @@ class InvestmentDetailLoadTask extends AsyncTask<Void, Void, InvestmentDetail> {
 			
 			//红包
 			activity.setupRedPacketSpinner();;	
-		} else { //已结束
+		} else if (detail != null) { //已结束
 			activity.mUnloginLayout.setVisibility(View.GONE);
 			activity.mProgressEndLayout.setVisibility(View.VISIBLE);
+			activity.mFinancingLayout.setVisibility(View.GONE);
+			activity.mInvestmentLayout.setVisibility(View.GONE);
+		} else { //加载失败
+			activity.mUnloginLayout.setVisibility(View.GONE);
+			activity.mProgressEndLayout.setVisibility(View.GONE);
 			activity.mFinancingLayout.setVisibility(View.GONE);
 			activity.mInvestmentLayout.setVisibility(View.GONE);
 		}
