@@ -53,7 +53,9 @@ class LoadRecordsTask extends AsyncTask<Void, Void, ArrayList<InvestmentRecord>>
 		// isReady is true only while a load runs; the cast requires the fragment to be hosted by
 		// AssignmentInfoActivity.
 		fragment.isReady = false;
-		((AssignmentInfoActivity) fragment.getActivity()).dismissLoading();
+		if (fragment.getActivity() != null) {
+			((AssignmentInfoActivity) fragment.getActivity()).dismissLoading();
+		}
 	}
 
 	@Override
