@@ -52,7 +52,9 @@ class LoanDetailTask extends AsyncTask<Void,Void,ZRLoanInfoDetail> {
 
         // Loading is dismissed before the null check so it also closes after a failure.
         loanFragment.isReady = false;//取消进度条
-        ((AssignmentInfoActivity)loanFragment.getActivity()).dismissLoading();//取消动画
+        AssignmentInfoActivity activity = (AssignmentInfoActivity)loanFragment.getActivity();
+        if(activity != null) activity.dismissLoading();//取消动画
+        if(activity == null || loanFragment.getView() == null) return;
         // A null result leaves both layouts and their text as they were.
         if(zrLoanInfoDetail != null){
             // Only customer type 2 selects the company layout; every other value falls to the
