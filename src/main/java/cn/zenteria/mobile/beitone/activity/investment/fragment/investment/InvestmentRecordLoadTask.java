@@ -57,6 +57,10 @@ class InvestmentRecordLoadTask extends AsyncTask<Void, Void, ArrayList<Investmen
 	 * 1 and then 10 on page 2 give 20 rows.
 	 */
 	protected void showInvestmentRecords(ArrayList<InvestmentRecord> result) {
+		if (!fragment.isAdded()) {
+			fragment.isReady = false;
+			return;
+		}
 		if(result!=null){
 			if (result.size() == 0) {
 				fragment.hasMore = false;
@@ -71,6 +75,8 @@ class InvestmentRecordLoadTask extends AsyncTask<Void, Void, ArrayList<Investmen
 			fragment.hasMore = false;
 		}
 		fragment.refreshList();
+		} else if (fragment.page > 1) {
+			fragment.page--;
 		}
 		fragment.isReady = false;
 		((InvestmentInfoActivity) fragment.getActivity()).dismissLoading();
