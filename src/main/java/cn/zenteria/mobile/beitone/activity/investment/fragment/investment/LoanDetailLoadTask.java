@@ -59,7 +59,10 @@ class LoanDetailLoadTask extends AsyncTask<Void, Void, LoanInfoDetail> {
 			fragment.mUsewayTv.setText(result.getContractPurpose());
 		}
 		fragment.isReady = false;
-		((InvestmentInfoActivity) fragment.getActivity()).dismissLoading();
+		InvestmentInfoActivity activity = (InvestmentInfoActivity) fragment.getActivity();
+		if (activity != null) {
+			activity.dismissLoading();
+		}
 	}
 
 }
