@@ -63,6 +63,9 @@ class RepayPlanLoadTask extends AsyncTask<Void, Void, ArrayList<RepayMent>> {
 		}
 		fragment.refreshList();
 		fragment.isReady = false;
-		((InvestmentInfoActivity) fragment.getActivity()).dismissLoading();
+		InvestmentInfoActivity activity = (InvestmentInfoActivity) fragment.getActivity();
+		if (activity != null) {
+			activity.dismissLoading();
+		}
 	}
 }
