@@ -5,6 +5,7 @@ import cn.zenteria.mobile.beitone.constant.HttpUrls;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -24,6 +25,7 @@ import cn.zenteria.mobile.beitone.api.BaseApi;
 import cn.zenteria.mobile.beitone.base.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 投资详情
@@ -87,6 +89,24 @@ public class InvestmentRecordDetailActivity extends BaseActivity {
      * same instance when it is first created.
      */
     Bundle bundle = new Bundle();
+
+    private void restoreFragments() {
+        List<Fragment> fragments = fragmentManager.getFragments();
+        if (fragments == null) {
+            return;
+        }
+        for (Fragment f : fragments) {
+            if (f instanceof BorrowingDetailFragment) {
+                borrowingDetailFragment = (BorrowingDetailFragment) f;
+            } else if (f instanceof GuaranteeCompanyFragment) {
+                guaranteeCompanyFragment = (GuaranteeCompanyFragment) f;
+            } else if (f instanceof RepaymentPlanFragment) {
+                repaymentPlanFragment = (RepaymentPlanFragment) f;
+            } else if (f instanceof InvestRecordFragment) {
+                investRecordFragment = (InvestRecordFragment) f;
+            }
+        }
+    }
 
     private void hideFragments(FragmentTransaction transaction) {
         if (borrowingDetailFragment != null) {
@@ -233,6 +253,9 @@ public class InvestmentRecordDetailActivity extends BaseActivity {
         bundle.putSerializable("investId", investId);
         bundle.putSerializable("claimsId", claimsId);
 
+        if (savedInstanceState != null) {
+            restoreFragments();
+        }
         // Runs after the bundle is filled, so the first fragment is created with the bundle
         // already populated.
         showFragment(0);
