@@ -87,10 +87,16 @@ class HasPaymentRecordTask extends AsyncTask<Void, Void, ArrayList<AccountInvest
                 fragment.hasMore = false;
             }
             fragment.notifyAdapter();
+        } else if (fragment.pageNumber > 1) {
+            // The page did not load, so step back and request it again next time.
+            fragment.pageNumber--;
         }
         // Reached on null results too, so the loading view is always dismissed.
         fragment.loading = false;
-        ((InvestmentRecordActivity) fragment.getActivity()).dismissLoading();
+        InvestmentRecordActivity activity = (InvestmentRecordActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.dismissLoading();
+        }
 
     }
 }
