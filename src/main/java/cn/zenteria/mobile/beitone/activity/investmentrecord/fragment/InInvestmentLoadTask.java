@@ -64,6 +64,10 @@ class InInvestmentLoadTask extends AsyncTask<Void, Void, ArrayList<AccountInvest
     }
 
     protected void showRecords(ArrayList<AccountInvestmentRecord> models) {
+        if (fragment.getActivity() == null || !fragment.isAdded() || fragment.getView() == null) {
+            fragment.loading = false;
+            return;
+        }
         if (models != null) {
             // An empty page sets hasMore to false, so scrolling to the bottom stops loading more.
             if (models.size() == 0) {
