@@ -60,6 +60,10 @@ class InPaymentLoadTask extends AsyncTask<Void, Void, ArrayList<AccountInvestmen
 
     @Override
     protected void onPostExecute(ArrayList<AccountInvestmentRecord> result) {
+        if (!fragment.isAdded() || fragment.getView() == null) {
+            fragment.loading = false;
+            return;
+        }
         showRecords(result);
     }
 
