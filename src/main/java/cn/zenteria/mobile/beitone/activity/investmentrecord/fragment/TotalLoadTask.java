@@ -63,6 +63,10 @@ class TotalLoadTask extends AsyncTask<Void, Void, ArrayList<AccountInvestmentRec
     }
 
     protected void showRecords(ArrayList<AccountInvestmentRecord> models) {
+        if (!fragment.isAdded() || fragment.getView() == null) {
+            fragment.loading = false;
+            return;
+        }
         if (models != null) {
             // An empty page sets hasMore to false, so scrolling to the bottom stops loading more.
             if (models.size() == 0) {
