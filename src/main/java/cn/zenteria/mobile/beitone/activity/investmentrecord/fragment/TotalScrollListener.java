@@ -1,5 +1,6 @@
 package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment;
 
+import android.os.AsyncTask;
 import android.widget.AbsListView;
 
 /**
@@ -10,6 +11,7 @@ import android.widget.AbsListView;
 
 class TotalScrollListener implements AbsListView.OnScrollListener {
     final TotalFragment fragment;
+    private TotalLoadTask task;
 
     TotalScrollListener(TotalFragment fragment) {
         this.fragment = fragment;
@@ -20,9 +22,10 @@ class TotalScrollListener implements AbsListView.OnScrollListener {
         // Loads only when scrolling stops on the last row and the last page was not empty.
         // pageNumber is raised first because the task reads it.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
-                && view.getLastVisiblePosition() == (view.getCount() - 1) && fragment.hasMore) {
+                && view.getLastVisiblePosition() == (view.getCount() - 1) && fragment.hasMore
+                && (task == null || task.getStatus() == AsyncTask.Status.FINISHED)) {
             fragment.pageNumber++;
-            TotalLoadTask task = new TotalLoadTask(fragment);
+            task = new TotalLoadTask(fragment);
             task.execute();
         }
     }
