@@ -52,7 +52,11 @@ class BorrowingDetailLoader extends AsyncTask<Void, Void, ZRLoanInfoDetail> {
     @Override
     protected void onPostExecute(ZRLoanInfoDetail loanInfoDetail) {
         fragment.isReady = false;
-        ((InvestmentRecordDetailActivity) fragment.getActivity()).dismissLoading();
+        InvestmentRecordDetailActivity activity = (InvestmentRecordDetailActivity) fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.dismissLoading();
         showDetail(loanInfoDetail);
     }
 
