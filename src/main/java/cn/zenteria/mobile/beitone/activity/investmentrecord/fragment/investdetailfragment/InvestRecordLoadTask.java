@@ -58,6 +58,10 @@ class InvestRecordLoadTask extends AsyncTask<Void, Void, ArrayList<InvestmentRec
         } else {
             this.fragment.hasMore = false;
         }
+        if (this.fragment.getActivity() == null || this.fragment.getView() == null) {
+            this.fragment.isReady = false;
+            return;
+        }
         this.fragment.setupAdapter();
         this.fragment.isReady = false;
         ((InvestmentRecordDetailActivity) this.fragment.getActivity()).dismissLoading();
