@@ -1,10 +1,13 @@
 package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment.investdetailfragment;
 
+import android.os.AsyncTask;
 import android.widget.AbsListView;
 
 class InvestRecordScrollListener implements AbsListView.OnScrollListener {
 
     final InvestRecordFragment fragment;
+
+    private InvestRecordLoadTask loadTask;
 
     InvestRecordScrollListener(InvestRecordFragment fragment) {
         this.fragment = fragment;
@@ -12,13 +15,15 @@ class InvestRecordScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Loads the next page when scrolling stops with the last row visible and hasMore set.
+        // Loads the next page when scrolling stops with the last row visible, hasMore set and no load running.
         // pageIndex is raised first, so from page 1 the task fetches page 2.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && view.getLastVisiblePosition() == view.getCount() - 1
-                && fragment.hasMore) {
+                && fragment.hasMore
+                && (loadTask == null || loadTask.getStatus() == AsyncTask.Status.FINISHED)) {
             fragment.pageIndex++;
-            new InvestRecordLoadTask(fragment).execute();
+            loadTask = new InvestRecordLoadTask(fragment);
+            loadTask.execute();
         }
     }
 
