@@ -90,4 +90,12 @@ public class ForgetPasswordFirstActivity extends BaseActivity {
         // 定时器
         countDownTimer = new CodeCountDownTimer(ForgetPasswordFirstActivity.this, 180000, 1000, mButtonCode);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
