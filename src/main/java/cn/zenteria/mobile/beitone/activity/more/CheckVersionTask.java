@@ -13,6 +13,8 @@ class CheckVersionTask extends AsyncTask<Void, Void, UpdateVersion>
 {
 	final VersionUpdateActivity activity;
 
+	private boolean failed;
+
 	CheckVersionTask(VersionUpdateActivity activity)
 	{
 		super();
@@ -34,7 +36,7 @@ class CheckVersionTask extends AsyncTask<Void, Void, UpdateVersion>
 				updateInfo = SystemApi.checkVersion("" + activity.getVersionCode(), "1");
 			} catch (Exception e)
 			{
-
+				failed = true;
 			}
 		}
 
@@ -45,9 +47,12 @@ class CheckVersionTask extends AsyncTask<Void, Void, UpdateVersion>
 	protected void onPostExecute(UpdateVersion updateInfo)
 	{
 
-		// A null result or a null isUpgrade leads to the latest-version toast, as does a network
-		// failure.
-		if (updateInfo != null && updateInfo.getIsUpgrade() != null)
+		// A null result or a null isUpgrade leads to the latest-version toast, as does an
+		// unavailable network; a failed request shows an error toast.
+		if (failed)
+		{
+			activity.showToast("检查更新失败");
+		} else if (updateInfo != null && updateInfo.getIsUpgrade() != null)
 		{
 			activity.showUpdateDialog(updateInfo);
 		} else
