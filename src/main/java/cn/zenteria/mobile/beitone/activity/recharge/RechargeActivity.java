@@ -97,7 +97,9 @@ public class RechargeActivity extends BaseActivity {
     void addCard() {
         // Individual users get the personal card form. Any other user type gets the company card
         // form.
-        if (BaseApi.getLoginInfo().getUserType().equals(getResources().getString(R.string.individual_user))) {
+        if (BaseApi.getLoginInfo() == null) {
+            showToast(getResources().getString(R.string.tip_for_unlogin));
+        } else if (BaseApi.getLoginInfo().getUserType().equals(getResources().getString(R.string.individual_user))) {
             startActivity(new Intent(RechargeActivity.this, AddBankCardActivity.class));
 
         } else {
