@@ -1,5 +1,6 @@
 package cn.zenteria.mobile.beitone.activity.recharge;
 
+import android.os.AsyncTask;
 import android.widget.AbsListView;
 
 /**
@@ -8,6 +9,7 @@ import android.widget.AbsListView;
  */
 class RechargeScrollListener implements AbsListView.OnScrollListener {
     final RechargeListActivity activity;
+    private LoadTransactionListTask loadTask;
 
     RechargeScrollListener(RechargeListActivity rechargeListActivity) {
         this.activity = rechargeListActivity;
@@ -17,16 +19,18 @@ class RechargeScrollListener implements AbsListView.OnScrollListener {
     }
 
     /**
-     * State 0 is idle. Once scrolling stops with the last row visible and hasMore is set, the next
-     * page is requested.
+     * State 0 is idle. Once scrolling stops with the last row visible, hasMore is set and no page
+     * load is still running, the next page is requested.
      */
     public void onScrollStateChanged(AbsListView absListView, int i) {
-        if (i == 0 && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && this.activity.hasMore) {
+        if (i == 0 && (this.loadTask == null || this.loadTask.getStatus() == AsyncTask.Status.FINISHED)
+                && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && this.activity.hasMore) {
             RechargeListActivity rechargeListActivity = this.activity;
             // Incremented before the task starts because the task reads pageNumber for its
             // request.
             rechargeListActivity.pageNumber++;
-            new LoadTransactionListTask(this.activity).execute(new Void[0]);
+            this.loadTask = new LoadTransactionListTask(this.activity);
+            this.loadTask.execute(new Void[0]);
         }
     }
 }
