@@ -98,7 +98,7 @@ public class GestureActivity extends BaseActivity {
 		// 是否重新设置手势
 		boolean isSet = gesturePrefs.getBoolean("IS_SET", false);
 		// 绘制手势的重新绘制错误次数
-		int gestureErrorTimes = gesturePrefs.getInt("ERROR_TIMES", 0);
+		int gestureErrorTimes = gesturePrefs.getInt("ERROR_TIMES", 5);
 
 		// Either an unlock attempt (status 2) or the second setup draw, which follows a stored
 		// first draw.
@@ -111,6 +111,7 @@ public class GestureActivity extends BaseActivity {
 					//密码正确
 					if(unlockPassword.getGesturePassWord().equals(pwd)){
 						patternView.setState("right");
+						gesturePrefs.edit().putInt("ERROR_TIMES", 5).commit();
 						getSharedPreferences("overStart", 0).edit().putBoolean("overStart", false).commit();
 						new GestureExitThread(this).start();
 					}else{
