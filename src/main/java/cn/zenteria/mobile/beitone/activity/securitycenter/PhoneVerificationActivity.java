@@ -112,6 +112,13 @@ public class PhoneVerificationActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // 停止验证码读秒
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_OK from the next step closes this page and passes RESULT_OK back to the caller.
