@@ -66,7 +66,7 @@ public class SecurityCenterActivity extends BaseActivity {
         // Read once here, so onResume keeps using this value until the activity is recreated.
         // getHandPasswords must hold a UserHandPassword at index 0.
         handPasswordStatus = ((UserHandPassword) BaseApi.getHandPasswords().get(0)).getStatus();
-        userId = BaseApi.getLoginInfo().getUserId();
+        userId = BaseApi.getLoginInfo() != null ? BaseApi.getLoginInfo().getUserId() : null;
         // 如果是个人用户则显示实名认证条目
         if(BaseApi.getLoginInfo() != null){
             // Only the user type equal to the individual_user string shows the real-name row and
