@@ -47,6 +47,14 @@ public class UpdatePayPassWordActivity extends BaseActivity{
         countDownTimer = new CodeCountDownTimer(this, 1000 * 180, 1000, mButtonCode);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.title_left_iv)
     void back() {
         finish();
