@@ -2,6 +2,7 @@ package cn.zenteria.mobile.beitone.activity.web;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -42,7 +43,7 @@ class PageWebViewClient extends WebViewClient {
         sb.append("<div style='text-align: center; margin-top: 450px;'>");
         sb.append("<font size='16' color='#000000'>连接出错，无法打开网页</font>")
                 .append(errorCode).append("<br>");
-        sb.append("<a href='").append(failingUrl)
+        sb.append("<a href='").append(TextUtils.htmlEncode(failingUrl))
                 .append("'><font size='12' color='#ff5e00'>重新加载</font>")
                 .append("</a>");
         sb.append("</div>");
