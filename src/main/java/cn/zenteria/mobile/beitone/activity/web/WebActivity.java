@@ -138,7 +138,7 @@ public class WebActivity extends BaseActivity {
         String productId = jsonObject.get("productId").getAsString();
         String investId = jsonObject.get("investId").getAsString();
         try {
-            claimsId = jsonObject.get("claimsId").getAsString();
+            claimsId = jsonObject.has("claimsId") ? jsonObject.get("claimsId").getAsString() : null;
         } catch (UnsupportedOperationException e) {
             claimsId = null;
         }
