@@ -137,7 +137,9 @@ public class WithdrawalsActivity extends SessionActivity {
 	@OnClick(R.id.yinhangka_selelct_layout)
 	void showPopSelect() {
 		if (bankList != null) {
-			if (bankList.size() == 0) {
+			if (BaseApi.getLoginInfo() == null) {
+				showToast(getResources().getString(R.string.tip_for_unlogin));
+			} else if (bankList.size() == 0) {
 				showToast(getResources().getString(R.string.has_not_add_bankCard));
 
 				// Individual users go to the personal add-card screen. Every other user type goes
@@ -149,8 +151,6 @@ public class WithdrawalsActivity extends SessionActivity {
 					startActivity(new Intent(this,
 							AddBankCardForConpanyActivity.class));
 				}
-			} else if (BaseApi.getLoginInfo() == null) {
-				showToast(getResources().getString(R.string.tip_for_unlogin));
 			} else {
 				// The popup, wheel and adapter are created on the first open only. Later opens
 				// reuse them.
