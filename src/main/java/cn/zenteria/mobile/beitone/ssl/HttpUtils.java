@@ -65,7 +65,9 @@ public class HttpUtils {
 		// 定义传递的参数
 		request.addHeader("Content-Type", "application/json;charset=utf-8");
 		request.addHeader("Accept", "application/json");
-		request.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
+		if (null != params) {
+			request.setEntity(new UrlEncodedFormEntity(params, HTTP.UTF_8));
+		}
 
 		// 设置http_params参数
 		request.setParams(httpParams);
@@ -86,6 +88,9 @@ public class HttpUtils {
 		}
 		// Only 200 returns a body; 404 and every other status throw.
 		int status_code = httpResponse.getStatusLine().getStatusCode();
+		if (status_code != HttpStatus.SC_OK && httpResponse.getEntity() != null) {
+			httpResponse.getEntity().consumeContent();
+		}
 		// 判断请求响应状态码，状态码的具体含义参考HTTPStatus枚举类
 		if (status_code == HttpStatus.SC_OK) {
 			// 返回信息
@@ -120,6 +125,7 @@ public class HttpUtils {
 				// the same params.
 				client = new DefaultHttpClient(http_params);
 			}
+			httpClient = client;
 		} else {
 			client = httpClient;
 		}
