@@ -31,7 +31,7 @@ public class CheckImageText extends LinearLayout implements Checkable {
     private String text;
 
     public CheckImageText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -53,6 +53,7 @@ public class CheckImageText extends LinearLayout implements Checkable {
         // Unset colours default to white when unchecked and black when checked.
         this.uncheckedColor = typedArray.getColor(7, 0xFFFFFFFF);
         this.checkedColor = typedArray.getColor(8, 0xFF000000);
+        typedArray.recycle();
         // 设置Icon
         this.iconView = new ImageView(context);
         LinearLayoutCompat.LayoutParams layoutParams0 = new LinearLayoutCompat.LayoutParams(
