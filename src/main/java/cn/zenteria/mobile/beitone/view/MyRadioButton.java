@@ -39,6 +39,7 @@ public class MyRadioButton extends Button implements Checkable {
         checked = array.getBoolean(6, false);
         uncheckedBackground = array.getDrawable(0);
         checkedBackground = array.getDrawable(1);
+        array.recycle();
 
         // Applied directly because setChecked below changes nothing when the value is unchanged.
         this.setBackground(checked ? checkedBackground :uncheckedBackground);
