@@ -177,6 +177,8 @@ public class NinePointLineView extends View {
                             // chain.
                             int preNum = (int) pwdBuffer.charAt(pwdLength - 1) - '0';
                             nodes[preNum].setNextIndex(n.getNum());
+                        } else {
+                            this.activeNode = n;
                         }
                         pwdBuffer.append(n.getNum());
                         break;
@@ -280,15 +282,14 @@ public class NinePointLineView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Uses the size from the previous layout, which is 0 before the first one, so nodes are
-        // placed only on a later pass.
-        this.width = getWidth();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Uses the size from this measure pass.
+        this.width = getMeasuredWidth();
         // Only the top 90% of the view is used for the grid.
-        this.height = getHeight() * 9 / 10;
+        this.height = getMeasuredHeight() * 9 / 10;
         if (width != 0 && height != 0) {
             layoutNodes(nodes);
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
@@ -298,11 +299,11 @@ public class NinePointLineView extends View {
         // gesture is not delivered.
         if (this.resetPending) {
             reset();
-        } else {
+        } else if (touchEnabled) {
             handleTouch(event);
             processed = true;
         }
-        // handleTouch runs even when touch is disabled. Returning false on ACTION_DOWN then stops
+        // handleTouch is skipped while touch is disabled. Returning false on ACTION_DOWN then stops
         // the later events of that gesture.
         return processed && touchEnabled;
     }
