@@ -53,6 +53,10 @@ class InvestmentLoadTask extends AsyncTask<Void, Void, ArrayList<Investment>>
 	
 	protected void showInvestments(ArrayList<Investment> result)
 	{
+		if (!fragment.isAdded()) {
+			fragment.isReady = false;
+			return;
+		}
 		// The result may be null here after a failure.
 		fragment.addItems(result, fragment.assignmentSelected);
 		fragment.mHomeRefereshView.onHeaderRefreshComplete();

@@ -80,6 +80,10 @@ class LoadAccountTask extends AsyncTask<Void, Void, Account> {
 
 
     protected void onAccountLoaded(Account result) {
+        if (!fragment.isAdded()) {
+            fragment.isReady = false;
+            return;
+        }
         // The loading state is cleared first so it ends whether or not an account came back.
         fragment.isReady = false;
         ((HomeActivity) fragment.getActivity()).dismissLoading();

@@ -69,6 +69,10 @@ class SubmitEnterpriseUseMoneyTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected void onSubmitEnterpriseResult(Boolean result) {
+        if (!fragment.isAdded()) {
+            fragment.isReady = false;
+            return;
+        }
         // Success dismisses the verify dialog and opens UseMoneyTipActivity. Failure leaves the
         // dialog open.
         if (result) {

@@ -72,6 +72,10 @@ class SubmitUseMoneyTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected void onSubmitUseMoneyResult(Boolean result) {
+        if (!fragment.isAdded()) {
+            fragment.isReady = false;
+            return;
+        }
         // The verify dialog is dismissed and the tip screen opened only on success. On failure the
         // dialog stays up for another try.
         if (result) {

@@ -63,6 +63,10 @@ class HasPaymentRecordTask extends AsyncTask<Void, Void, ArrayList<AccountInvest
     }
 
     protected void showRecords(ArrayList<AccountInvestmentRecord> models) {
+        if (!fragment.isAdded()) {
+            fragment.loading = false;
+            return;
+        }
         if (models != null) {
             // An empty page sets hasMore to false, so scrolling to the bottom stops loading more.
             if (models.size() == 0) {

@@ -54,6 +54,10 @@ class CompanyGuaranteeTask extends AsyncTask<Void,Void,ArrayList<GuaranteeInfo>>
 
     @Override
     protected void onPostExecute(ArrayList<GuaranteeInfo> guaranteeInfos) {
+        if (!companyFragment.isAdded()) {
+            companyFragment.isReady = false;
+            return;
+        }
 
         // Each successful load replaces the adapter rather than updating the old one.
         if(guaranteeInfos != null) {

@@ -57,6 +57,10 @@ class AuditInfoLoadTask extends AsyncTask<Void, Void, AuditInfo> {
      * run, so the dialog is dismissed on failure too.
      */
     protected void showAuditInfo(AuditInfo auditInfo) {
+        if (!infoFragment.isAdded()) {
+            infoFragment.isReady = false;
+            return;
+        }
         if (auditInfo != null) {
             infoFragment.auditingList = auditInfo.getAuditList();
             // Customer type 2 gets the first set of labels and the company fields. Every other

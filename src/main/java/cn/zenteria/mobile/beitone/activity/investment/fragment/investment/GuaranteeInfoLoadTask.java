@@ -57,6 +57,10 @@ class GuaranteeInfoLoadTask extends AsyncTask<Void, Void, ArrayList<GuaranteeInf
 	}
 
 	protected void showGuaranteeInfo(ArrayList<GuaranteeInfo> result) {
+		if (!fragment.isAdded()) {
+			fragment.isReady = false;
+			return;
+		}
 		// A null result keeps the current adapter; the loading state is cleared either way.
 		if (result != null) {
 			fragment.guaranteeAdapter = new GuaranteeInfoAdapter(result, fragment.getActivity());

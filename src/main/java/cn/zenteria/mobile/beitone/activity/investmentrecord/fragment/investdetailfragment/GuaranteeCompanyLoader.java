@@ -56,6 +56,10 @@ class GuaranteeCompanyLoader extends AsyncTask<Void, Void, ArrayList<GuaranteeIn
      * does not use the list passed in.
      */
     private void showGuarantees(ArrayList<GuaranteeInfo> guaranteeInfos) {
+        if (!fragment.isAdded()) {
+            fragment.isReady = false;
+            return;
+        }
         if (fragment.adapter == null) {
             fragment.adapter = new GuaranteeInfoAdapter(guaranteeInfos, fragment.getActivity());
             fragment.listView.setAdapter(fragment.adapter);

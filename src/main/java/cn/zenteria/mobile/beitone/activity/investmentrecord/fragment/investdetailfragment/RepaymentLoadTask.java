@@ -42,6 +42,10 @@ class RepaymentLoadTask extends AsyncTask<Void, Void, ArrayList<RepayMent>> {
     }
 
     protected void onRepaymentsLoaded(ArrayList<RepayMent> records) {
+        if (!this.fragment.isAdded()) {
+            this.fragment.isReady = false;
+            return;
+        }
         if (fragment.adapter == null) {
             fragment.adapter = new RepayMentAdapter(records, this.fragment.getActivity());
             this.fragment.listView.setAdapter(fragment.adapter);
