@@ -3,7 +3,7 @@ package cn.zenteria.mobile.beitone.activity.insderletter;
 import android.widget.AbsListView;
 
 /**
- * Requests the next page when scrolling stops with the last row visible.
+ * Requests the next page when scrolling stops with the last row visible and no page is loading.
  */
 class LoadMoreScrollListener implements AbsListView.OnScrollListener {
   final InsiderLetterActivity activity;
@@ -17,7 +17,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
     // For example, with 20 rows getCount() is 20, so the row at position 19 must be visible.
     if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
         && view.getLastVisiblePosition() == view.getCount() - 1) {
-      if (activity.hasMore) {
+      if (activity.hasMore && !activity.isLoading) {
         // page is raised before the task starts, so the task requests the new page.
         activity.page++;
         new InsiderLetterLoadTask(activity).execute();

@@ -20,10 +20,10 @@ class TransactionListScrollListener implements AbsListView.OnScrollListener {
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		// Load the next page once scrolling stops at the last item
+		// Load the next page once scrolling stops at the last item and no page is still loading
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 			if (view.getLastVisiblePosition() == view.getCount() - 1) {
-				if (activity.hasMore) {
+				if (activity.hasMore && !activity.isLoading) {
 					// page is raised before the task is created, so the task already sees the new
 					// value when it runs.
 					activity.page++;

@@ -11,11 +11,12 @@ class HasPaymentScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // The next page loads only when scrolling stops on the last row while more are expected.
+        // The next page loads only when scrolling stops on the last row while more are expected and
+        // no page is still loading.
         // E.g. with 10 rows, last visible position 9 requests page 2.
         if ((scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE)
                 && (view.getLastVisiblePosition() == view.getCount() - 1)
-                && fragment.hasMore) {
+                && fragment.hasMore && !fragment.loading) {
             fragment.pageNumber++;
             new HasPaymentRecordTask(fragment).execute();
         }

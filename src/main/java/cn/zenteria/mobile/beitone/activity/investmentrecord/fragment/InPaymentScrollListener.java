@@ -17,10 +17,12 @@ class InPaymentScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Loads only when scrolling stops on the last row and the last page was not empty.
+        // Loads only when scrolling stops on the last row, the last page was not empty and no page
+        // is still loading.
         // pageNumber is raised first because the task reads it.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
-                && view.getLastVisiblePosition() == (view.getCount() - 1) && fragment.hasMore) {
+                && view.getLastVisiblePosition() == (view.getCount() - 1) && fragment.hasMore
+                && !fragment.loading) {
             fragment.pageNumber++;
             InPaymentLoadTask task = new InPaymentLoadTask(fragment);
             task.execute();

@@ -10,12 +10,12 @@ class LoadMoreScrollListener implements OnScrollListener {
 		this.fragment = fragment;
 	}
 
-	// Loads the next page once scrolling stops on the last item
+	// Loads the next page once scrolling stops on the last item and no page is still loading
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() == view.getCount() - 1
-				&& fragment.hasMore) {
+				&& fragment.hasMore && !fragment.isReady) {
 			// Incremented first because LoadRecordsTask sends page with its request; hasMore turns
 			// false when a load returns null, which ends paging.
 			fragment.page++;

@@ -17,11 +17,12 @@ class InvestmentListScrollListener implements OnScrollListener {
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		// The next page loads only when scrolling stops with the last row visible and hasMore set.
+		// The next page loads only when scrolling stops with the last row visible, hasMore set and
+		// no page still loading.
 		// page is incremented before the task reads it.
 		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
 			if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
-				if (fragment.hasMore) {
+				if (fragment.hasMore && !fragment.isReady) {
 					fragment.page++;
 					new InvestmentRecordLoadTask(fragment).execute();
 				}
