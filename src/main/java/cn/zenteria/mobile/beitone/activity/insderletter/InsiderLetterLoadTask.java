@@ -77,6 +77,11 @@ class InsiderLetterLoadTask extends AsyncTask<Void, Void, ArrayList<InsideLetter
 			}
 			activity.refreshList();
 		}
+		else if (activity.page > 1)
+		{
+			// The page did not load, so step back and request it again next time.
+			activity.page--;
+		}
 		// Runs whatever the result, so the loading state always ends.
 		activity.isLoading = false;
 		activity.dismissLoading();

@@ -79,6 +79,9 @@ class TransactionLoadTask extends AsyncTask<Void, Void, ArrayList<Transaction>> 
             else
                 activity.hasMore = false;
             activity.refreshList();
+        } else if (activity.page > 1) {
+            // The page did not load, so step back and request it again next time.
+            activity.page--;
         }
         activity.isLoading = false;
         activity.dismissLoading();
