@@ -116,4 +116,12 @@ public class RegisterActivity extends BaseActivity {
             new RegisterSubmitTask(this).execute(new Void[0]);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -100,4 +100,12 @@ public class MobilePhoneBindingActivity extends BaseActivity{
                 1000L,
                 mButtonCode);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
