@@ -59,6 +59,13 @@ public class InvestmentInfoActivity extends BaseActivity {
 		ButterKnife.bind(this);
 		
 		fragmentManager=getSupportFragmentManager();
+		if (savedInstanceState != null) {
+			detailFragment = (InvestmentDetailFragment) fragmentManager.findFragmentByTag("detail");
+			danbaoFragment = (DanbaoInfoFragment) fragmentManager.findFragmentByTag("danbao");
+			shenheFragment = (ShenheInfoFragment) fragmentManager.findFragmentByTag("shenhe");
+			repayPlanFragment = (RepayPlanFragment) fragmentManager.findFragmentByTag("repayPlan");
+			listFragment = (InvestmentListFragment) fragmentManager.findFragmentByTag("list");
+		}
 		
 		// The order matters because highlightTab treats the list position as the tab index.
 		tabViews.add(view1);
@@ -98,7 +105,7 @@ public class InvestmentInfoActivity extends BaseActivity {
             if(detailFragment == null){  
                 detailFragment = new InvestmentDetailFragment();  
                 detailFragment.setArguments(arguments);
-                fragmentTransaction.add(R.id.detail_rl,detailFragment);  
+                fragmentTransaction.add(R.id.detail_rl,detailFragment, "detail");  
             }else{  
                 fragmentTransaction.show(detailFragment);  
             }  
@@ -107,7 +114,7 @@ public class InvestmentInfoActivity extends BaseActivity {
 			if(danbaoFragment==null){
 				danbaoFragment=new DanbaoInfoFragment();
 				danbaoFragment.setArguments(arguments);
-				fragmentTransaction.add(R.id.detail_rl,danbaoFragment);
+				fragmentTransaction.add(R.id.detail_rl,danbaoFragment, "danbao");
 			}else{
 				fragmentTransaction.show(danbaoFragment);
 			}
@@ -116,7 +123,7 @@ public class InvestmentInfoActivity extends BaseActivity {
 			if(shenheFragment==null){
 				shenheFragment=new ShenheInfoFragment();
 				shenheFragment.setArguments(arguments);
-				fragmentTransaction.add(R.id.detail_rl,shenheFragment);
+				fragmentTransaction.add(R.id.detail_rl,shenheFragment, "shenhe");
 			}else{
 				fragmentTransaction.show(shenheFragment);
 			}
@@ -125,7 +132,7 @@ public class InvestmentInfoActivity extends BaseActivity {
 			if(repayPlanFragment==null){
 				repayPlanFragment=new RepayPlanFragment();
 				repayPlanFragment.setArguments(arguments);
-	        	fragmentTransaction.add(R.id.detail_rl, repayPlanFragment);
+	        	fragmentTransaction.add(R.id.detail_rl, repayPlanFragment, "repayPlan");
 	        }else{
 	        	fragmentTransaction.show(repayPlanFragment);
 	        }
@@ -134,7 +141,7 @@ public class InvestmentInfoActivity extends BaseActivity {
 			if(listFragment==null){
 				listFragment=new InvestmentListFragment();
 				listFragment.setArguments(arguments);
-	        	fragmentTransaction.add(R.id.detail_rl, listFragment);
+	        	fragmentTransaction.add(R.id.detail_rl, listFragment, "list");
 	        }else{
 	        	fragmentTransaction.show(listFragment);
 	        }

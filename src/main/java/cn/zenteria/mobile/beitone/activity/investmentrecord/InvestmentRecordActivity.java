@@ -85,7 +85,7 @@ public class InvestmentRecordActivity extends BaseActivity {
             case 0:
                 if (totalFragment == null) {
                     totalFragment = new TotalFragment();
-                    transaction.add(R.id.fragment_container, totalFragment);
+                    transaction.add(R.id.fragment_container, totalFragment, "total");
                 } else {
                     transaction.show(totalFragment);
                 }
@@ -93,7 +93,7 @@ public class InvestmentRecordActivity extends BaseActivity {
             case 1:
                 if (inInvestmentFragment == null) {
                     inInvestmentFragment = new InInvestmentFragment();
-                    transaction.add(R.id.fragment_container, inInvestmentFragment);
+                    transaction.add(R.id.fragment_container, inInvestmentFragment, "inInvestment");
                 } else {
                     transaction.show(inInvestmentFragment);
                 }
@@ -101,7 +101,7 @@ public class InvestmentRecordActivity extends BaseActivity {
             case 2:
                 if (inPaymentFragment == null) {
                     inPaymentFragment = new InPaymentFragment();
-                    transaction.add(R.id.fragment_container, inPaymentFragment);
+                    transaction.add(R.id.fragment_container, inPaymentFragment, "inPayment");
                 } else {
                     transaction.show(inPaymentFragment);
                 }
@@ -109,7 +109,7 @@ public class InvestmentRecordActivity extends BaseActivity {
             case 3:
                 if (hasPaymentFragment == null) {
                     hasPaymentFragment = new HasPaymentFragment();
-                    transaction.add(R.id.fragment_container, hasPaymentFragment);
+                    transaction.add(R.id.fragment_container, hasPaymentFragment, "hasPayment");
                 } else {
                     transaction.show(hasPaymentFragment);
                 }
@@ -187,6 +187,12 @@ public class InvestmentRecordActivity extends BaseActivity {
         initViews();
         // Assigned before the first showFragment call, which dereferences it.
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            totalFragment = (TotalFragment) fragmentManager.findFragmentByTag("total");
+            inInvestmentFragment = (InInvestmentFragment) fragmentManager.findFragmentByTag("inInvestment");
+            inPaymentFragment = (InPaymentFragment) fragmentManager.findFragmentByTag("inPayment");
+            hasPaymentFragment = (HasPaymentFragment) fragmentManager.findFragmentByTag("hasPayment");
+        }
         showFragment(0);
         new AccountLoadTask(this).execute();
     }
