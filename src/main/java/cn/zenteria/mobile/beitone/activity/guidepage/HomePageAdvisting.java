@@ -36,7 +36,7 @@ public class HomePageAdvisting extends BaseActivity {
 	 * load has started.
 	 */
 	final void openHomeAfterDelay() {
-		new Handler().postDelayed(new OpenHomeRunnable(this), 2000);
+		handler.postDelayed(new OpenHomeRunnable(this), 2000);
 	}
 
 	Handler handler = new HomePageHandler(this);
@@ -52,4 +52,10 @@ public class HomePageAdvisting extends BaseActivity {
 		new HomeAdvanceTask(this).execute();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A redirect still waiting is dropped, so no screen opens after this one has closed.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

@@ -28,7 +28,7 @@ public class StartPageActivity extends BaseActivity {
 	 * Posts GuideRedirectTask to run 2000 ms after the call.
 	 */
 	final void openHomeAfterDelay() {
-		new Handler().postDelayed(new GuideRedirectTask(this), 2000);
+		handler.postDelayed(new GuideRedirectTask(this), 2000);
 	}
 
 	Handler handler = new StartPageHandler(this);
@@ -80,4 +80,10 @@ public class StartPageActivity extends BaseActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A redirect still waiting is dropped, so no screen opens after this one has closed.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }
