@@ -98,9 +98,14 @@ class AssignmentDetailLoadTask extends AsyncTask< java.lang.Void,  Object,Invest
             activity.mProgressEndLayout.setVisibility(View.GONE);
             activity.mFinancingLayout.setVisibility(View.GONE);
             activity.mInvestmentLayout.setVisibility(View.GONE);
-        } else if (detail == null || detail.getProgress() >= 100
+        } else if (detail == null) {// 加载失败
+            activity.mUnloginLayout.setVisibility(View.GONE);
+            activity.mProgressEndLayout.setVisibility(View.GONE);
+            activity.mFinancingLayout.setVisibility(View.GONE);
+            activity.mInvestmentLayout.setVisibility(View.GONE);
+        } else if (detail.getProgress() >= 100
                 || !CommonUtils.isGreaterOrEqual(detail.getCanMoney(), "49")) {
-            // Reached when detail is null, progress is at or above 100, or canMoney is below 49.
+            // Reached when progress is at or above 100, or canMoney is below 49.
             activity.mUnloginLayout.setVisibility(View.GONE);
             activity.mProgressEndLayout.setVisibility(View.VISIBLE);
             activity.mFinancingLayout.setVisibility(View.GONE);
