@@ -1,6 +1,7 @@
 package cn.zenteria.mobile.beitone.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,5 +103,8 @@ public class AccountTabTest extends AccountTestBase {
 		next(InvestmentRecordDetailActivity.class);
 		settle();
 		assertEquals("503", server.lastRequest("/investrecord/app/appUserInvestInfo.html").get("investId").getAsString());
+		// a link that names no claim opens the record too
+		assertEquals("ok", bridge.toActivity("claims-info|{\"productId\":\"103\",\"investId\":\"505\"}"));
+		assertNull(next(InvestmentRecordDetailActivity.class).getIntent().getStringExtra("claimsId"));
 	}
 }

@@ -79,10 +79,16 @@ public class RecordsTest extends AccountTestBase {
 		scrollToEnd(rows);
 		assertEquals("2", server.lastRequest("/message/app/appInsideLetterMList.html").get("pageNow").getAsString());
 		assertEquals(3, rows.getCount());
+		// page 2 was empty, so the end of the list asks for no page 3
+		scrollToEnd(rows);
+		assertEquals("2", server.lastRequest("/message/app/appInsideLetterMList.html").get("pageNow").getAsString());
 
 		click(letters, R.id.layout2);
 		assertEquals("2", server.lastRequest("/message/app/appInsideLetterMList.html").get("messageStatus").getAsString());
 		assertEquals(2, rows.getCount());
 		assertEquals("提现成功", ((InsideLetter) rows.getItemAtPosition(0)).getSubject());
+		// the other tab pages again from its own page 1
+		scrollToEnd(rows);
+		assertEquals("2", server.lastRequest("/message/app/appInsideLetterMList.html").get("pageNow").getAsString());
 	}
 }
