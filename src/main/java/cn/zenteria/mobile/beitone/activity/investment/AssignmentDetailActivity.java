@@ -139,11 +139,11 @@ public class AssignmentDetailActivity extends BaseActivity implements
 		WindowManager windowManager = getWindowManager();
 		Display display = windowManager.getDefaultDisplay();
 		// Screen height in pixels. It is read once here, so a later rotation does not update it.
-		screenHeight3 = display.getHeight();
+		displayHeight = display.getHeight();
 
 		// The layout must change height by more than a third of the screen to count as the
 		// keyboard. For example, 1920 px gives a threshold of 640 px.
-		keyboardThreshold = (int) (screenHeight3 / 3);
+		keyboardThreshold = (int) (displayHeight / 3);
 
 		mTitleTv.setText(getString(R.string.assignment_of_debt));
 		assignmentId = getIntent().getStringExtra("id");
@@ -260,7 +260,7 @@ public class AssignmentDetailActivity extends BaseActivity implements
 	}
 
 	private View rootLayout;
-	private int screenHeight3 = 0; // 屏幕高度
+	private int displayHeight = 0; // 屏幕高度
 	private int keyboardThreshold = 0;// 软键盘阈值
 
 	@Override

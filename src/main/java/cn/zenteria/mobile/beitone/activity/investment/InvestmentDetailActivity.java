@@ -257,10 +257,10 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
             loginToken = BaseApi.getLoginInfo().getLoginToken();
         }
         rootLayout = findViewById(R.id.root_layout);
-        screenHeight4 = getWindowManager().getDefaultDisplay().getHeight();
+        displayHeight = getWindowManager().getDefaultDisplay().getHeight();
         // A height change of more than a third of the screen counts as the keyboard opening or
         // closing; on a 1920-pixel screen the threshold is 640.
-        keyboardThreshold = screenHeight4 / 3;
+        keyboardThreshold = displayHeight / 3;
         mTitleTv.setText(getString(R.string.tv_pro_invesement));
         // getStringExtra returns null when "id" is absent, replacing the "" default.
         productId = getIntent().getStringExtra("id");
@@ -271,7 +271,7 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
     }
 
     private View rootLayout;
-    private int screenHeight4 = 0; // 屏幕高度
+    private int displayHeight = 0; // 屏幕高度
     private int keyboardThreshold = 0;
 
     @Override public void onLayoutChange(View v, int left, int top, int right, int bottom,

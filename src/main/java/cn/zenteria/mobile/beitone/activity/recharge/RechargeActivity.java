@@ -79,11 +79,11 @@ public class RechargeActivity extends BaseActivity {
     /**
      * 屏幕宽度
      */
-    protected int screenWidth3 = 0;
+    protected int frameWidth = 0;
     /**
      * 屏幕高度
      */
-    protected int screenHeight5 = 0;
+    protected int frameHeight = 0;
 
     /**
      * Opens the recharge history list (RechargeListActivity).
@@ -128,7 +128,7 @@ public class RechargeActivity extends BaseActivity {
                 WheelView listBankCard = (WheelView) vPopWindow.findViewById(R.id.card_list);
                 // Sized to the visible display frame measured in onCreate. Passing true makes the
                 // popup focusable.
-                bankListPopup = new PopupWindow(vPopWindow, screenWidth3, screenHeight5, true);
+                bankListPopup = new PopupWindow(vPopWindow, frameWidth, frameHeight, true);
                 bankNameAdapter = new BankNameSelectAdapter(this, bankList);
                 listBankCard.setAdapter(bankNameAdapter);
                 // Starts the wheel in the middle, e.g. 5 cards gives index 2. The adapter gets the
@@ -185,8 +185,8 @@ public class RechargeActivity extends BaseActivity {
         ButterKnife.bind(this);
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect); //取得显示区域大小
-        screenWidth3 = rect.width();
-        screenHeight5 = rect.height();
+        frameWidth = rect.width();
+        frameHeight = rect.height();
         // Without a login, userId and loginToken stay null.
         if (BaseApi.getLoginInfo() != null) {
             userId = BaseApi.getLoginInfo().getUserId();

@@ -68,8 +68,8 @@ public class WithdrawalsActivity extends SessionActivity {
 	 * Both sizes are measured once in onCreate and used as the bank popup's width and height. They
 	 * are never measured again.
 	 */
-	protected int screenWidth4 = 0;
-	protected int screenHeight6 = 0;
+	protected int frameWidth = 0;
+	protected int frameHeight = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -83,8 +83,8 @@ public class WithdrawalsActivity extends SessionActivity {
 		// numbers for its whole lifetime.
 		Rect frame = new Rect();
 		getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
-		screenWidth4 = frame.width();
-		screenHeight6 = frame.height();
+		frameWidth = frame.width();
+		frameHeight = frame.height();
 		mTitleTv.setText(getString(R.string.account_withdrawals));
 		mTitleRightTv.setText(getString(R.string.mingxi));
 		mTitleRightTv.setVisibility(View.VISIBLE);
@@ -159,8 +159,8 @@ public class WithdrawalsActivity extends SessionActivity {
 							R.layout.view_bank_list, null);
 					WheelView cardList = (WheelView) contentView
 							.findViewById(R.id.card_list);
-					bankPopup = new PopupWindow(contentView, screenWidth4,
-							screenHeight6, true);
+					bankPopup = new PopupWindow(contentView, frameWidth,
+							frameHeight, true);
 					bankAdapter = new BankNameSelectAdapter(this, bankList);
 					cardList.setAdapter(bankAdapter);
 

@@ -52,8 +52,8 @@ public class FinancingFragment extends BaseFragment{
     //是否选中债权转让
     boolean assignmentSelected;
 
-    protected int screenWidth2 = 0;
-    protected int screenHeight2 = 0;
+    protected int frameWidth = 0;
+    protected int frameHeight = 0;
 
     LayoutInflater layoutInflater;
     Dialog submitDialog;
@@ -91,16 +91,16 @@ public class FinancingFragment extends BaseFragment{
         mViewPagerEx.setAutoStart(true);
         Rect frame = new Rect();
         // The visible display frame is the window area not covered by system decorations.
-        // screenWidth2 and screenHeight2 stay 0 until this runs.
+        // frameWidth and frameHeight stay 0 until this runs.
         getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
-        screenWidth2 = frame.width();
-        screenHeight2 = frame.height();
+        frameWidth = frame.width();
+        frameHeight = frame.height();
 
         //轮播图高度取屏幕宽度的三分之一
-        int itemWidth = screenWidth2 / 3;
+        int itemWidth = frameWidth / 3;
         // The banner height is a third of the width, less 4dp. For example, a 1080 px wide frame
         // gives 360 px minus dpToPx(4).
-        RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(screenWidth2, itemWidth - dpToPx(4));
+        RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(frameWidth, itemWidth - dpToPx(4));
         mViewPagerEx.setLayoutParams(linearParams);
 
         mHomeRefereshView.setOnHeaderRefreshListener(new FinancingRefreshListener(this));
