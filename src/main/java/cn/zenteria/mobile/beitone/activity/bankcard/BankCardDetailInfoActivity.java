@@ -180,9 +180,8 @@ public class BankCardDetailInfoActivity extends BaseActivity
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		// -1 is Activity.RESULT_OK. Only the city and the account bank are refreshed from the
-		// returned extras.
-		if(resultCode == -1)
+		// Only the city and the account bank are refreshed from the returned extras.
+		if(resultCode == RESULT_OK)
 		{
 			mBankCity.setText(data.getStringExtra("openAccountCity"));
 			mBankCardInfo.setText(data.getStringExtra("openAccountBank"));

@@ -99,7 +99,7 @@ public class BankCardListActivity extends SessionActivity
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 		// Any RESULT_OK reloads the list from scratch, whatever the request code.
-		if(resultCode == -1)
+		if(resultCode == RESULT_OK)
 		{
 			new BankCardListTask(BankCardListActivity.this).execute();
 		}

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.securitycenter;
 
+import android.app.Activity;
+
 class GestureExitThread
   extends Thread
 {
@@ -23,7 +25,7 @@ class GestureExitThread
     {
       localInterruptedException.printStackTrace();
     }
-    this.activity.setResult(-1);
+    this.activity.setResult(Activity.RESULT_OK);
     this.activity.finish();
   }
 }

@@ -1,5 +1,6 @@
 package cn.zenteria.mobile.beitone.activity.securitycenter;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.os.AsyncTask;
 import android.os.Message;
@@ -52,8 +53,8 @@ class HasAuthenticationLoadTask
     // a null account, from no login or a failed call, changes nothing but the loading state
     if (paramAccount != null)
     {
-      // -1 is set as soon as the account loads, before the fields are filled
-      this.activity.setResult(-1);
+      // RESULT_OK is set as soon as the account loads, before the fields are filled
+      this.activity.setResult(Activity.RESULT_OK);
       String str = paramAccount.getUser().getIdentityCardNumber();
       this.activity.mIdNumber.setText(str);
       this.activity.mRealName.setText(paramAccount.getUser().getRealName());

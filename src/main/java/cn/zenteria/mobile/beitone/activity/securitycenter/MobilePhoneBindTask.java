@@ -1,5 +1,6 @@
 package cn.zenteria.mobile.beitone.activity.securitycenter;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Message;
 
@@ -46,9 +47,8 @@ class MobilePhoneBindTask
     if (paramBoolean.booleanValue())
     {
       this.activity.showToast(this.activity.getResources().getString(R.string.bind_success));
-      // -1 is RESULT_OK, so the caller sees the change; on failure the screen stays open for
-      // another try
-      this.activity.setResult(-1);
+      // The caller sees the change; on failure the screen stays open for another try
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
     }
     this.activity.isLoading = false;

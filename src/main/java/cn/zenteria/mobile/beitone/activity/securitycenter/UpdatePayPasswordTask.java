@@ -1,5 +1,6 @@
 package cn.zenteria.mobile.beitone.activity.securitycenter;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Message;
 
@@ -46,9 +47,8 @@ class UpdatePayPasswordTask
     if (paramBoolean.booleanValue())
     {
       this.activity.showToast(this.activity.getResources().getString(R.string.update_pay_password_success));
-      // -1 is RESULT_OK, so the caller learns the change succeeded; on failure the screen stays
-      // open
-      this.activity.setResult(-1);
+      // The caller learns the change succeeded; on failure the screen stays open
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
     }
     this.activity.isLoading = false;
