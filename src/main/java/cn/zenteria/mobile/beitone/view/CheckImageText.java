@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.zenteria.mobile.beitone.StyleableAttributes;
+import cn.zenteria.mobile.beitone.R;
 
 /**
  * 该布局组件类是实现图标和文字的组合布局
@@ -35,24 +35,23 @@ public class CheckImageText extends LinearLayout implements Checkable {
     }
 
     /**
-     * Child views are built only in this constructor, the one used for XML inflation. Attribute
-     * indexes follow StyleableAttributes.CheckImageTextStyle: 0/1 drawables, 2/3 icon size, 4 text
-     * size, 5 text, 6 checked, 7/8 colours.
+     * Child views are built only in this constructor, the one used for XML inflation. Attributes
+     * come from R.styleable.CheckImageTextStyle.
      */
     public CheckImageText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.CheckImageTextStyle);
-        this.checked = typedArray.getBoolean(6, false);
-        this.uncheckedDrawable = typedArray.getDrawable(0);
-        this.checkedDrawable = typedArray.getDrawable(1);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckImageTextStyle);
+        this.checked = typedArray.getBoolean(R.styleable.CheckImageTextStyle_checked, false);
+        this.uncheckedDrawable = typedArray.getDrawable(R.styleable.CheckImageTextStyle_uncheckedDrawable);
+        this.checkedDrawable = typedArray.getDrawable(R.styleable.CheckImageTextStyle_checkedDrawable);
         // A missing icon width or height attribute gives 0, so the icon is laid out with no size.
-        this.iconWidth = typedArray.getDimension(2, 0);
-        this.iconHeight = typedArray.getDimension(3, 0);
-        this.textSize = typedArray.getDimension(4, 0);
-        this.text = typedArray.getString(5);
+        this.iconWidth = typedArray.getDimension(R.styleable.CheckImageTextStyle_iconWidth, 0);
+        this.iconHeight = typedArray.getDimension(R.styleable.CheckImageTextStyle_iconHeight, 0);
+        this.textSize = typedArray.getDimension(R.styleable.CheckImageTextStyle_textSize, 0);
+        this.text = typedArray.getString(R.styleable.CheckImageTextStyle_text);
         // Unset colours default to white when unchecked and black when checked.
-        this.uncheckedColor = typedArray.getColor(7, 0xFFFFFFFF);
-        this.checkedColor = typedArray.getColor(8, 0xFF000000);
+        this.uncheckedColor = typedArray.getColor(R.styleable.CheckImageTextStyle_uncheckedColor, 0xFFFFFFFF);
+        this.checkedColor = typedArray.getColor(R.styleable.CheckImageTextStyle_checkedColor, 0xFF000000);
         typedArray.recycle();
         // 设置Icon
         this.iconView = new ImageView(context);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.Checkable;
 
-import cn.zenteria.mobile.beitone.StyleableAttributes;
+import cn.zenteria.mobile.beitone.R;
 
 /**
  * 该类是自定义响应的RadioButton控件
@@ -31,14 +31,14 @@ public class MyRadioButton extends Button implements Checkable {
     public MyRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Reads the same CheckImageTextStyle indexes as CheckImageText: 0/1 backgrounds, 6
-        // checked, 7/8 text colours with white and black defaults.
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttributes.CheckImageTextStyle);
-        uncheckedTextColor = array.getColor(7, 0xFFFFFFFF);
-        checkedTextColor = array.getColor(8, 0xFF000000);
-        checked = array.getBoolean(6, false);
-        uncheckedBackground = array.getDrawable(0);
-        checkedBackground = array.getDrawable(1);
+        // Reads the same CheckImageTextStyle attributes as CheckImageText: the drawables as
+        // backgrounds, checked, and the text colours with white and black defaults.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CheckImageTextStyle);
+        uncheckedTextColor = array.getColor(R.styleable.CheckImageTextStyle_uncheckedColor, 0xFFFFFFFF);
+        checkedTextColor = array.getColor(R.styleable.CheckImageTextStyle_checkedColor, 0xFF000000);
+        checked = array.getBoolean(R.styleable.CheckImageTextStyle_checked, false);
+        uncheckedBackground = array.getDrawable(R.styleable.CheckImageTextStyle_uncheckedDrawable);
+        checkedBackground = array.getDrawable(R.styleable.CheckImageTextStyle_checkedDrawable);
         array.recycle();
 
         // Applied directly because setChecked below changes nothing when the value is unchanged.
