@@ -112,7 +112,7 @@ public class AssignmentDetailActivity extends BaseActivity implements
 	String assignmentId = "";// 理财id
 	// 拖动相关----------------------
 	String minAmount = "";// 最小投资金额
-	float minAmountValue = 0f;
+	float maxAmountValue = 0f;
 	String progressText = "0";
 	// 红包相关
 	RedPacakge redPackage;// 选中的红包
@@ -197,11 +197,11 @@ public class AssignmentDetailActivity extends BaseActivity implements
 						.replaceAll("[^0-9.]", "");
 
 				// The currency sign and thousands commas are stripped first. An amount at or above
-				// minAmountValue sets the bar to minAmountValue; a lower one sets it to the
+				// maxAmountValue sets the bar to maxAmountValue; a lower one sets it to the
 				// amount's integer part.
-				if (CommonUtils.isGreaterOrEqual(inputAmount, minAmountValue
+				if (CommonUtils.isGreaterOrEqual(inputAmount, maxAmountValue
 						+ "")) {
-					mSeekBar.setProgress((int) minAmountValue);
+					mSeekBar.setProgress((int) maxAmountValue);
 				} else {
 					mSeekBar.setProgress((int) CommonUtils
 							.parseFloat(inputAmount));
@@ -215,9 +215,9 @@ public class AssignmentDetailActivity extends BaseActivity implements
 				} else {
 					// 判断最小金额
 					String a = mInvestmentMoneyTv.getText().toString().trim();
-					// Typed text that reaches minAmountValue is sent as typed. Otherwise the seek
+					// Typed text that reaches maxAmountValue is sent as typed. Otherwise the seek
 					// bar's integer progress is sent.
-					if (CommonUtils.isGreaterOrEqual(a, minAmountValue + "")) {
+					if (CommonUtils.isGreaterOrEqual(a, maxAmountValue + "")) {
 						investAmount = a;
 					} else {
 						investAmount = money + "";
@@ -283,8 +283,8 @@ public class AssignmentDetailActivity extends BaseActivity implements
 			// Growing past the threshold counts as the keyboard closing. The typed amount is then
 			// pushed to the seek bar the same way as in investment(), and the expected income is
 			// reloaded.
-			if (CommonUtils.isGreaterOrEqual(inputAmount, minAmountValue + "")) {
-				mSeekBar.setProgress((int) minAmountValue);
+			if (CommonUtils.isGreaterOrEqual(inputAmount, maxAmountValue + "")) {
+				mSeekBar.setProgress((int) maxAmountValue);
 			} else {
 				mSeekBar.setProgress(CommonUtils
 						.parseInt(inputAmount));

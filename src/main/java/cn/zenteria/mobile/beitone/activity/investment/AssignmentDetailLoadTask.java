@@ -163,27 +163,27 @@ class AssignmentDetailLoadTask extends AsyncTask< java.lang.Void,  Object,Invest
                     detail.getBalances())) {
                 // The upper bound is the smaller of balance and canMoney, so the user cannot pick
                 // more than either one.
-                activity.minAmountValue = CommonUtils.parseFloat(detail.getBalances());
+                activity.maxAmountValue = CommonUtils.parseFloat(detail.getBalances());
             } else {
-                activity.minAmountValue = CommonUtils.parseFloat(detail.getCanMoney());
+                activity.maxAmountValue = CommonUtils.parseFloat(detail.getCanMoney());
             }
 
-            // Only true when minAmountValue is below 50. The start label then reads 0, because the
+            // Only true when maxAmountValue is below 50. The start label then reads 0, because the
             // 50 minimum cannot be reached.
-            if (!(activity.minAmountValue > 50) && activity.minAmountValue != 50) {
+            if (!(activity.maxAmountValue > 50) && activity.maxAmountValue != 50) {
                 activity.mStartMoneyTv.setText("0");
             }
 
-            activity.mEndMoneyTv.setText(CommonUtils.formatNumber(activity.minAmountValue + ""));
+            activity.mEndMoneyTv.setText(CommonUtils.formatNumber(activity.maxAmountValue + ""));
 
             // 49 is the marker value that AssignmentSeekBarListener checks for to lock the bar.
-            if (activity.minAmountValue == 0 || activity.minAmountValue < 50) {
+            if (activity.maxAmountValue == 0 || activity.maxAmountValue < 50) {
                 activity.mSeekBar.setMax(49);
                 activity.mSeekBar.setProgress(49);
             } else {
                 // The cast drops the fraction, so 1234.56 becomes a max of 1234. Starting at 50
                 // runs the seek bar listener with the minimum amount.
-                activity.mSeekBar.setMax((int) activity.minAmountValue);
+                activity.mSeekBar.setMax((int) activity.maxAmountValue);
                 activity.mSeekBar.setProgress(50);
             }
 

@@ -45,8 +45,8 @@ class AssignmentSeekBarListener implements OnSeekBarChangeListener {
                             .toString().trim();
 
                     // When the bar is moved from code, a typed amount that is at least
-                    // minAmountValue is kept. Otherwise the field shows the rounded progress.
-                    if (!fromUser && CommonUtils.isGreaterOrEqual(text, activity.minAmountValue + "")) {
+                    // maxAmountValue is kept. Otherwise the field shows the rounded progress.
+                    if (!fromUser && CommonUtils.isGreaterOrEqual(text, activity.maxAmountValue + "")) {
                         activity.mInvestmentMoneyTv.setText(text);
                     } else { 
                         activity.mInvestmentMoneyTv

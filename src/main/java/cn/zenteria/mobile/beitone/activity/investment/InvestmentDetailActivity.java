@@ -47,8 +47,8 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
     // 产品id
     String productId = "";
     String cachedAmount = "";
-    // 可投起始金额
-    float minInvestment = 00;
+    // 可投金额上限 (the smaller of balance and canMoney)
+    float maxInvestment = 00;
     // 产品详情
     InvestmentDetail productDetail;
     long lastTime = 0;
@@ -177,7 +177,7 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
         }
         String finalInputMoney = mInvestmentMoneyTv.getText().toString().trim(); // 编辑框中输入的金额
         // 优先使用输入框中输入的金额
-        if (CommonUtils.isGreaterOrEqual(finalInputMoney, minInvestment + "")) { // 使用编辑框中的金额
+        if (CommonUtils.isGreaterOrEqual(finalInputMoney, maxInvestment + "")) { // 使用编辑框中的金额
             investAmount = finalInputMoney;
         } else { // 使用拖动滚动条中的金额
             investAmount = sliderMoney + "";
@@ -286,8 +286,8 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
             inputAmount = mInvestmentMoneyTv.getText().toString()
                     .replace("￥", "")
                     .replace(",", "");
-            if (CommonUtils.isGreaterOrEqual(inputAmount, minInvestment + "")) {
-                mSeekBar.setProgress((int) minInvestment);
+            if (CommonUtils.isGreaterOrEqual(inputAmount, maxInvestment + "")) {
+                mSeekBar.setProgress((int) maxInvestment);
             } else {
                 mSeekBar.setProgress(CommonUtils.parseInt(inputAmount));
             }

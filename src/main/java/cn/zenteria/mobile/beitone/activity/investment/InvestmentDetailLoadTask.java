@@ -111,23 +111,23 @@ class InvestmentDetailLoadTask extends AsyncTask<Void, Void, InvestmentDetail> {
 			}
 			//合活的钱小于可投金额时，按合活的钱，反之按可投金额
 			if (CommonUtils.isGreaterOrEqual(detail.getCanMoney(), detail.getBalances())) {
-				activity.minInvestment = CommonUtils.parseFloat(detail.getBalances());
+				activity.maxInvestment = CommonUtils.parseFloat(detail.getBalances());
 			} else {
-				activity.minInvestment = CommonUtils.parseFloat(detail.getCanMoney());
+				activity.maxInvestment = CommonUtils.parseFloat(detail.getCanMoney());
 			}
-			if (activity.minInvestment > 50) {
+			if (activity.maxInvestment > 50) {
 				activity.mStartMoneyTv.setText("50");
             } else {
             	activity.mStartMoneyTv.setText("0");
             }
-			activity.mEndMoneyTv.setText(CommonUtils.formatNumber(activity.minInvestment + ""));
+			activity.mEndMoneyTv.setText(CommonUtils.formatNumber(activity.maxInvestment + ""));
 			// Below 50 the bar gets max 49, which the seek listener reads as no investable amount.
 			// Otherwise max equals the amount and the bar starts at 50.
-			if (activity.minInvestment == 0 || activity.minInvestment < 50) {
+			if (activity.maxInvestment == 0 || activity.maxInvestment < 50) {
 				activity.mSeekBar.setMax(49);
 				activity.mSeekBar.setProgress(49);
 			} else {
-				activity.mSeekBar.setMax((int) activity.minInvestment);
+				activity.mSeekBar.setMax((int) activity.maxInvestment);
 				activity.mSeekBar.setProgress(50);;
 			}
 			

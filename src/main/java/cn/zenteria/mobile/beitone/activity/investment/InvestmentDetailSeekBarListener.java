@@ -29,7 +29,7 @@ class InvestmentDetailSeekBarListener implements SeekBar.OnSeekBarChangeListener
 				activity.mSeekBar.setProgress(progress);
 				if (progress > 0) {
 					String invTxt = activity.mInvestmentMoneyTv.getText().toString().trim();
-					if (CommonUtils.isGreaterOrEqual(invTxt, activity.minInvestment + "")) {
+					if (CommonUtils.isGreaterOrEqual(invTxt, activity.maxInvestment + "")) {
 						activity.mInvestmentMoneyTv.setText(invTxt);
 					} else {
 						activity.mInvestmentMoneyTv.setText(CommonUtils.formatMoneyNoDecimal(progress + ""));
