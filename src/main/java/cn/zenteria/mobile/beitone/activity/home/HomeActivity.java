@@ -23,7 +23,6 @@ import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
 import cn.zenteria.mobile.beitone.activity.securitycenter.GestureActivity;
 import cn.zenteria.mobile.beitone.base.BaseActivity;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
-import cn.zenteria.mobile.beitone.model.UserHandPassword;
 import cn.zenteria.mobile.beitone.view.CheckImageText;
 
 import com.baidu.android.pushservice.PushManager;
@@ -246,7 +245,7 @@ public class HomeActivity extends BaseActivity {
         Log.e("overstart==", isOverStrartPwd + "");
         guePwdPreferences.getBoolean("IS_SET", true);
         // Only the first entry of the hand-password list is consulted.
-        int status = ((UserHandPassword) BaseApi.getHandPasswords().get(0)).getStatus();
+        int status = BaseApi.getHandPasswords().get(0).getStatus();
         Log.e("Homestatus==", status + "");
         if (status == 0) {
             return true;

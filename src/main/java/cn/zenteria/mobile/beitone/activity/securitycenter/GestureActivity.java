@@ -107,7 +107,7 @@ public class GestureActivity extends BaseActivity {
 			if (!TextUtils.isEmpty(patternView.getPwd())) {
 				if(userStatus == 2){//状态等于2，说明是在用手势解锁
 					//获取当前用户的手势密码
-					UserHandPassword unlockPassword = (UserHandPassword) BaseApi.getHandPasswords().get(0);
+					UserHandPassword unlockPassword = BaseApi.getHandPasswords().get(0);
 					//密码正确
 					if(unlockPassword.getGesturePassWord().equals(pwd)){
 						patternView.setState("right");
@@ -212,7 +212,7 @@ public class GestureActivity extends BaseActivity {
 		
 		userId = BaseApi.getLoginInfo().getUserId();
 		//包含绘制密码和用户id，还有当前用户状态
-		UserHandPassword gesturePwd = (UserHandPassword) BaseApi.getHandPasswords().get(0);
+		UserHandPassword gesturePwd = BaseApi.getHandPasswords().get(0);
 		
 		userStatus = gesturePwd.getStatus();//状态0：只有密码解锁 1：手势+密码解锁  2：手势解锁 
 		

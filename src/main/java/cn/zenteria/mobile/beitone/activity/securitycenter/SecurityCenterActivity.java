@@ -16,7 +16,6 @@ import butterknife.OnClick;
 import cn.zenteria.mobile.beitone.R;
 import cn.zenteria.mobile.beitone.api.BaseApi;
 import cn.zenteria.mobile.beitone.base.BaseActivity;
-import cn.zenteria.mobile.beitone.model.UserHandPassword;
 import cn.zenteria.mobile.beitone.view.SwitchView;
 
 /**
@@ -65,7 +64,7 @@ public class SecurityCenterActivity extends BaseActivity {
         mTitleTv.setText(getString(R.string.anquanzhongxin));
         // Read once here, so onResume keeps using this value until the activity is recreated.
         // getHandPasswords must hold a UserHandPassword at index 0.
-        handPasswordStatus = ((UserHandPassword) BaseApi.getHandPasswords().get(0)).getStatus();
+        handPasswordStatus = BaseApi.getHandPasswords().get(0).getStatus();
         userId = BaseApi.getLoginInfo() != null ? BaseApi.getLoginInfo().getUserId() : null;
         // 如果是个人用户则显示实名认证条目
         if(BaseApi.getLoginInfo() != null){
