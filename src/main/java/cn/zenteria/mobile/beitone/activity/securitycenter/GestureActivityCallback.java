@@ -10,9 +10,9 @@ class GestureActivityCallback
 {
   final GestureActivity activity;
 
-  GestureActivityCallback(final GestureActivity paramGestureActivity)
+  GestureActivityCallback(final GestureActivity activity)
   {
-    this.activity = paramGestureActivity;
+    this.activity = activity;
   }
   
   @Override

@@ -13,10 +13,10 @@ public class GestureCountDownTimer
 {
   final GestureActivity activity;
 
-  public GestureCountDownTimer(GestureActivity paramGestureActivity, long paramLong1, long paramLong2, TextView paramTextView)
+  public GestureCountDownTimer(GestureActivity activity, long millisInFuture, long countDownInterval, TextView textView)
   {
-    super(paramLong1, paramLong2);
-    this.activity = paramGestureActivity;
+    super(millisInFuture, countDownInterval);
+    this.activity = activity;
   }
   
   @Override
@@ -30,11 +30,11 @@ public class GestureCountDownTimer
   }
   
   @Override
-  public void onTick(long paramLong)
+  public void onTick(long millisUntilFinished)
   {
     this.activity.mInfoTv.setClickable(false);
     // whole seconds left, truncated: 4500 ms shows "4s" then a fixed suffix; the label stays
     // unclickable meanwhile
-    this.activity.mInfoTv.setText(paramLong / 1000L + "s" + "后重新绘制");
+    this.activity.mInfoTv.setText(millisUntilFinished / 1000L + "s" + "后重新绘制");
   }
 }

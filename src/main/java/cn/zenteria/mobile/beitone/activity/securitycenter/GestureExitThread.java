@@ -7,9 +7,9 @@ class GestureExitThread
 {
   final GestureActivity activity;
 
-  GestureExitThread(GestureActivity paramGestureActivity)
+  GestureExitThread(GestureActivity activity)
   {
-    this.activity = paramGestureActivity;
+    this.activity = activity;
   }
   
   @Override
@@ -21,9 +21,9 @@ class GestureExitThread
       // still closes with -1
       sleep(1000L);
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException e)
     {
-      localInterruptedException.printStackTrace();
+      e.printStackTrace();
     }
     this.activity.setResult(Activity.RESULT_OK);
     this.activity.finish();

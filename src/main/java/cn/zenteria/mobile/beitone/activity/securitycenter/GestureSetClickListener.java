@@ -14,14 +14,14 @@ class GestureSetClickListener
   final GestureActivity$$ViewBinder binder;
   final GestureActivity activity;
 
-  GestureSetClickListener(final GestureActivity$$ViewBinder paramGestureActivity$$ViewBinder, final GestureActivity paramGestureActivity)
+  GestureSetClickListener(final GestureActivity$$ViewBinder binder, final GestureActivity activity)
   {
-    this.binder = paramGestureActivity$$ViewBinder;
-    this.activity = paramGestureActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.toSet();
   }

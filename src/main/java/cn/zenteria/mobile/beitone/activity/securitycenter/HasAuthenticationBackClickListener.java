@@ -14,14 +14,14 @@ class HasAuthenticationBackClickListener
   final HasAuthenticationActivity$$ViewBinder binder;
   final HasAuthenticationActivity activity;
 
-  HasAuthenticationBackClickListener(final HasAuthenticationActivity$$ViewBinder paramHasAuthenticationActivity$$ViewBinder, final HasAuthenticationActivity paramHasAuthenticationActivity)
+  HasAuthenticationBackClickListener(final HasAuthenticationActivity$$ViewBinder binder, final HasAuthenticationActivity activity)
   {
-    this.binder = paramHasAuthenticationActivity$$ViewBinder;
-    this.activity = paramHasAuthenticationActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.back();
   }

@@ -22,48 +22,47 @@ class HasAuthenticationLoadTask
 {
   final HasAuthenticationActivity activity;
 
-  HasAuthenticationLoadTask(HasAuthenticationActivity paramHasAuthenticationActivity)
+  HasAuthenticationLoadTask(HasAuthenticationActivity activity)
   {
-    this.activity = paramHasAuthenticationActivity;
+    this.activity = activity;
   }
   
-  protected Account loadAccount(Void... paramVarArgs)
+  protected Account loadAccount(Void... params)
   {
-    LoginInfo localLoginInfo = BaseApi.getLoginInfo();
+    LoginInfo loginInfo = BaseApi.getLoginInfo();
     // with no stored login no request is made and null comes back without a message
-    if (localLoginInfo != null) {
+    if (loginInfo != null) {
       try
       {
-        Account localAccount = UserApi.getAccount(localLoginInfo.getUserId(), localLoginInfo.getLoginToken());
-        return localAccount;
+        return UserApi.getAccount(loginInfo.getUserId(), loginInfo.getLoginToken());
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Message localMessage = this.activity.handler.obtainMessage();
-        localMessage.what = -1;
-        localMessage.obj = localException.getMessage();
-        this.activity.handler.sendMessage(localMessage);
+        Message message = this.activity.handler.obtainMessage();
+        message.what = -1;
+        message.obj = e.getMessage();
+        this.activity.handler.sendMessage(message);
       }
     }
     return null;
   }
   
-  protected void handleAccount(Account paramAccount)
+  protected void handleAccount(Account account)
   {
     // a null account, from no login or a failed call, changes nothing but the loading state
-    if (paramAccount != null)
+    if (account != null)
     {
       // RESULT_OK is set as soon as the account loads, before the fields are filled
       this.activity.setResult(Activity.RESULT_OK);
-      String str = paramAccount.getUser().getIdentityCardNumber();
+      String str = account.getUser().getIdentityCardNumber();
       this.activity.mIdNumber.setText(str);
-      this.activity.mRealName.setText(paramAccount.getUser().getRealName());
+      this.activity.mRealName.setText(account.getUser().getRealName());
       // only realName and realAuthTypeDesc are passed, for rows matching "userId=?" with the
       // loaded user's id
-      ContentValues localContentValues = new ContentValues();
-      localContentValues.put("realName", paramAccount.getUser().getRealName());
-      localContentValues.put("realAuthTypeDesc", paramAccount.getUser().getRealAuthTypeDesc());
-      DbManager.getInstance().update(LoginInfo.class, localContentValues, "userId=?", new String[] { paramAccount.getUser().getUserId() });
+      ContentValues values = new ContentValues();
+      values.put("realName", account.getUser().getRealName());
+      values.put("realAuthTypeDesc", account.getUser().getRealAuthTypeDesc());
+      DbManager.getInstance().update(LoginInfo.class, values, "userId=?", new String[] { account.getUser().getUserId() });
       this.activity.mAuthenticationState.setText(this.activity.getResources().getString(R.string.has_authentication));
     }
     this.activity.isLoading = false;
@@ -71,15 +70,15 @@ class HasAuthenticationLoadTask
   }
 
   @Override
-  protected Account doInBackground(Void... paramVarArgs)
+  protected Account doInBackground(Void... params)
   {
-    return loadAccount(paramVarArgs);
+    return loadAccount(params);
   }
 
   @Override
-  protected void onPostExecute(Account paramAccount)
+  protected void onPostExecute(Account account)
   {
-    handleAccount(paramAccount);
+    handleAccount(account);
   }
   
   @Override

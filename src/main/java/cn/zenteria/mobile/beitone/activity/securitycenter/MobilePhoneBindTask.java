@@ -17,12 +17,12 @@ class MobilePhoneBindTask
 {
   final MobilePhoneBindingActivity activity;
 
-  MobilePhoneBindTask(MobilePhoneBindingActivity paramMobilePhoneBindingActivity)
+  MobilePhoneBindTask(MobilePhoneBindingActivity activity)
   {
-    this.activity = paramMobilePhoneBindingActivity;
+    this.activity = activity;
   }
   
-  protected Boolean bindPhone(Void... paramVarArgs)
+  protected Boolean bindPhone(Void... params)
   {
     // without network nothing is sent and false comes back with no message
     if (CommonUtils.isNetworkAvailable(this.activity)) {
@@ -31,20 +31,20 @@ class MobilePhoneBindTask
         boolean bool = SecureApi.changeMobile(this.activity.oldPhoneNumber, this.activity.newPhoneNumber, this.activity.verificationCode);
         return Boolean.valueOf(bool);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Message localMessage = this.activity.handler.obtainMessage();
-        localMessage.what = -1;
-        localMessage.obj = localException.getMessage();
-        this.activity.handler.sendMessage(localMessage);
+        Message message = this.activity.handler.obtainMessage();
+        message.what = -1;
+        message.obj = e.getMessage();
+        this.activity.handler.sendMessage(message);
       }
     }
     return Boolean.valueOf(false);
   }
   
-  protected void handleBindResult(Boolean paramBoolean)
+  protected void handleBindResult(Boolean result)
   {
-    if (paramBoolean.booleanValue())
+    if (result.booleanValue())
     {
       this.activity.showToast(this.activity.getResources().getString(R.string.bind_success));
       // The caller sees the change; on failure the screen stays open for another try
@@ -56,15 +56,15 @@ class MobilePhoneBindTask
   }
 
   @Override
-  protected Boolean doInBackground(Void... paramVarArgs)
+  protected Boolean doInBackground(Void... params)
   {
-    return bindPhone(paramVarArgs);
+    return bindPhone(params);
   }
 
   @Override
-  protected void onPostExecute(Boolean paramBoolean)
+  protected void onPostExecute(Boolean result)
   {
-    handleBindResult(paramBoolean);
+    handleBindResult(result);
   }
   
   @Override

@@ -14,14 +14,14 @@ class MobilePhoneBindingCompleteClickListener
   final MobilePhoneBindingActivity$$ViewBinder binder;
   final MobilePhoneBindingActivity activity;
 
-  MobilePhoneBindingCompleteClickListener(final MobilePhoneBindingActivity$$ViewBinder paramMobilePhoneBindingActivity$$ViewBinder, final MobilePhoneBindingActivity paramMobilePhoneBindingActivity)
+  MobilePhoneBindingCompleteClickListener(final MobilePhoneBindingActivity$$ViewBinder binder, final MobilePhoneBindingActivity activity)
   {
-    this.binder = paramMobilePhoneBindingActivity$$ViewBinder;
-    this.activity = paramMobilePhoneBindingActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.complete();
   }

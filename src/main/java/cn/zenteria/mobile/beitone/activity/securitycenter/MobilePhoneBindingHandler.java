@@ -13,19 +13,19 @@ class MobilePhoneBindingHandler
 {
   final MobilePhoneBindingActivity activity;
 
-  MobilePhoneBindingHandler(MobilePhoneBindingActivity paramMobilePhoneBindingActivity)
+  MobilePhoneBindingHandler(MobilePhoneBindingActivity activity)
   {
-    this.activity = paramMobilePhoneBindingActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     // -1 carries an error text to show
     case -1:
-      String str = (String)paramMessage.obj;
+      String str = (String)msg.obj;
       if (!TextUtils.isEmpty(str)) {
         this.activity.showToast(str);
       }

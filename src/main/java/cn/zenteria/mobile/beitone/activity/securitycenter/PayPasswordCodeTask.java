@@ -16,12 +16,12 @@ class PayPasswordCodeTask
 {
   final UpdatePayPassWordActivity activity;
 
-  PayPasswordCodeTask(UpdatePayPassWordActivity paramUpdatePayPassWordActivity)
+  PayPasswordCodeTask(UpdatePayPassWordActivity activity)
   {
-    this.activity = paramUpdatePayPassWordActivity;
+    this.activity = activity;
   }
   
-  protected Boolean sendCode(Void... paramVarArgs)
+  protected Boolean sendCode(Void... params)
   {
     // no network gives false with no toast, which still stops the countdown in handleCodeResult
     if (CommonUtils.isNetworkAvailable(this.activity)) {
@@ -30,20 +30,20 @@ class PayPasswordCodeTask
         boolean bool = SecureApi.sendModifyCode(this.activity.phone);
         return Boolean.valueOf(bool);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Message localMessage = this.activity.handler.obtainMessage();
-        localMessage.what = -1;
-        localMessage.obj = localException.getMessage();
-        this.activity.handler.sendMessage(localMessage);
+        Message message = this.activity.handler.obtainMessage();
+        message.what = -1;
+        message.obj = e.getMessage();
+        this.activity.handler.sendMessage(message);
       }
     }
     return Boolean.valueOf(false);
   }
   
-  protected void handleCodeResult(Boolean paramBoolean)
+  protected void handleCodeResult(Boolean result)
   {
-    if (paramBoolean.booleanValue()) {
+    if (result.booleanValue()) {
       this.activity.showToast(this.activity.getString(R.string.hnit_check_code_send_success));
     } else {
       // a failed send ends the countdown at once: onFinish runs its end-of-countdown logic, then
@@ -56,15 +56,15 @@ class PayPasswordCodeTask
   }
 
   @Override
-  protected Boolean doInBackground(Void... paramVarArgs)
+  protected Boolean doInBackground(Void... params)
   {
-    return sendCode(paramVarArgs);
+    return sendCode(params);
   }
 
   @Override
-  protected void onPostExecute(Boolean paramBoolean)
+  protected void onPostExecute(Boolean result)
   {
-    handleCodeResult(paramBoolean);
+    handleCodeResult(result);
   }
   
   @Override

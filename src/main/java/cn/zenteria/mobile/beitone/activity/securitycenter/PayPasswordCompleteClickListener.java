@@ -14,14 +14,14 @@ class PayPasswordCompleteClickListener
   final UpdatePayPassWordActivity$$ViewBinder binder;
   final UpdatePayPassWordActivity activity;
 
-  PayPasswordCompleteClickListener(final UpdatePayPassWordActivity$$ViewBinder paramUpdatePayPassWordActivity$$ViewBinder, final UpdatePayPassWordActivity paramUpdatePayPassWordActivity)
+  PayPasswordCompleteClickListener(final UpdatePayPassWordActivity$$ViewBinder binder, final UpdatePayPassWordActivity activity)
   {
-    this.binder = paramUpdatePayPassWordActivity$$ViewBinder;
-    this.activity = paramUpdatePayPassWordActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.complete();
   }

@@ -13,19 +13,19 @@ class PayPasswordHandler
 {
   final UpdatePayPassWordActivity activity;
 
-  PayPasswordHandler(UpdatePayPassWordActivity paramUpdatePayPassWordActivity)
+  PayPasswordHandler(UpdatePayPassWordActivity activity)
   {
-    this.activity = paramUpdatePayPassWordActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     // -1 carries an error text to show
     case -1:
-      String str = (String)paramMessage.obj;
+      String str = (String)msg.obj;
       if (!TextUtils.isEmpty(str)) {
         this.activity.showToast(str);
       }

@@ -14,14 +14,14 @@ class UpdatePasswordBackClickListener
   final UpdatePasswordActivity$$ViewBinder binder;
   final UpdatePasswordActivity activity;
 
-  UpdatePasswordBackClickListener(final UpdatePasswordActivity$$ViewBinder paramUpdatePasswordActivity$$ViewBinder, final UpdatePasswordActivity paramUpdatePasswordActivity)
+  UpdatePasswordBackClickListener(final UpdatePasswordActivity$$ViewBinder binder, final UpdatePasswordActivity activity)
   {
-    this.binder = paramUpdatePasswordActivity$$ViewBinder;
-    this.activity = paramUpdatePasswordActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.back();
   }

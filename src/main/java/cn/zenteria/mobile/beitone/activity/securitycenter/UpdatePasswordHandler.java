@@ -13,19 +13,19 @@ class UpdatePasswordHandler
 {
   final UpdatePasswordActivity activity;
 
-  UpdatePasswordHandler(UpdatePasswordActivity paramUpdatePasswordActivity)
+  UpdatePasswordHandler(UpdatePasswordActivity activity)
   {
-    this.activity = paramUpdatePasswordActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     // -1 carries an error text to show
     case -1:
-      String str = (String)paramMessage.obj;
+      String str = (String)msg.obj;
       if (!TextUtils.isEmpty(str)) {
         this.activity.showToast(str);
       }

@@ -21,12 +21,12 @@ class UpdatePasswordTask
 {
   final UpdatePasswordActivity activity;
 
-  UpdatePasswordTask(UpdatePasswordActivity paramUpdatePasswordActivity)
+  UpdatePasswordTask(UpdatePasswordActivity activity)
   {
-    this.activity = paramUpdatePasswordActivity;
+    this.activity = activity;
   }
   
-  protected Boolean updatePassword(Void... paramVarArgs)
+  protected Boolean updatePassword(Void... params)
   {
     // without network the request is skipped and false is returned with no message
     if (CommonUtils.isNetworkAvailable(this.activity)) {
@@ -35,43 +35,43 @@ class UpdatePasswordTask
         boolean bool = SecureApi.modifyLoginPassword(this.activity.oldPassword, this.activity.newPassword, this.activity.confirmPassword);
         return Boolean.valueOf(bool);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
         // a thrown error reaches the user only through the handler's -1 message; the task still
         // returns false
-        Message localMessage = this.activity.handler.obtainMessage();
-        localMessage.what = -1;
-        localMessage.obj = localException.getMessage();
-        this.activity.handler.sendMessage(localMessage);
+        Message message = this.activity.handler.obtainMessage();
+        message.what = -1;
+        message.obj = e.getMessage();
+        this.activity.handler.sendMessage(message);
       }
     }
     return Boolean.valueOf(false);
   }
   
-  protected void handleUpdateResult(Boolean paramBoolean)
+  protected void handleUpdateResult(Boolean result)
   {
     // on success the login screen is started with request code 14; loading is cleared either way
-    if (paramBoolean.booleanValue())
+    if (result.booleanValue())
     {
       this.activity.showToast(this.activity.getResources().getString(R.string.update_Login_password_success));
       DbManager.getInstance().deleteAll(LoginInfo.class);
-      Intent localIntent = new Intent(this.activity, LoginActivity.class);
-      this.activity.startActivityForResult(localIntent, 14);
+      Intent intent = new Intent(this.activity, LoginActivity.class);
+      this.activity.startActivityForResult(intent, 14);
     }
     this.activity.isLoading = false;
     this.activity.dismissLoading();
   }
 
   @Override
-  protected Boolean doInBackground(Void... paramVarArgs)
+  protected Boolean doInBackground(Void... params)
   {
-    return updatePassword(paramVarArgs);
+    return updatePassword(params);
   }
 
   @Override
-  protected void onPostExecute(Boolean paramBoolean)
+  protected void onPostExecute(Boolean result)
   {
-    handleUpdateResult(paramBoolean);
+    handleUpdateResult(result);
   }
   
   @Override

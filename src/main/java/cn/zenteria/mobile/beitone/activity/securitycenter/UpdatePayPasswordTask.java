@@ -17,12 +17,12 @@ class UpdatePayPasswordTask
 {
   final UpdatePayPassWordActivity activity;
 
-  UpdatePayPasswordTask(UpdatePayPassWordActivity paramUpdatePayPassWordActivity)
+  UpdatePayPasswordTask(UpdatePayPassWordActivity activity)
   {
-    this.activity = paramUpdatePayPassWordActivity;
+    this.activity = activity;
   }
   
-  protected Boolean updatePayPassword(Void... paramVarArgs)
+  protected Boolean updatePayPassword(Void... params)
   {
     // without network nothing is sent and false comes back with no message
     if (CommonUtils.isNetworkAvailable(this.activity)) {
@@ -31,20 +31,20 @@ class UpdatePayPasswordTask
         boolean bool = SecureApi.modifyPayPassword(this.activity.curPwd, this.activity.newPassword, this.activity.confirmPassword, this.activity.phone, this.activity.verificationCode);
         return Boolean.valueOf(bool);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Message localMessage = this.activity.handler.obtainMessage();
-        localMessage.what = -1;
-        localMessage.obj = localException.getMessage();
-        this.activity.handler.sendMessage(localMessage);
+        Message message = this.activity.handler.obtainMessage();
+        message.what = -1;
+        message.obj = e.getMessage();
+        this.activity.handler.sendMessage(message);
       }
     }
     return Boolean.valueOf(false);
   }
   
-  protected void handlePayResult(Boolean paramBoolean)
+  protected void handlePayResult(Boolean result)
   {
-    if (paramBoolean.booleanValue())
+    if (result.booleanValue())
     {
       this.activity.showToast(this.activity.getResources().getString(R.string.update_pay_password_success));
       // The caller learns the change succeeded; on failure the screen stays open
@@ -56,15 +56,15 @@ class UpdatePayPasswordTask
   }
 
   @Override
-  protected Boolean doInBackground(Void... paramVarArgs)
+  protected Boolean doInBackground(Void... params)
   {
-    return updatePayPassword(paramVarArgs);
+    return updatePayPassword(params);
   }
 
   @Override
-  protected void onPostExecute(Boolean paramBoolean)
+  protected void onPostExecute(Boolean result)
   {
-    handlePayResult(paramBoolean);
+    handlePayResult(result);
   }
   
   @Override

@@ -14,14 +14,14 @@ class VerificationPayPasswordBackClickListener
   final VerificationPayPasswordActivity$$ViewBinder binder;
   final VerificationPayPasswordActivity activity;
 
-  VerificationPayPasswordBackClickListener(final VerificationPayPasswordActivity$$ViewBinder paramVerificationPayPasswordActivity$$ViewBinder, final VerificationPayPasswordActivity paramVerificationPayPasswordActivity)
+  VerificationPayPasswordBackClickListener(final VerificationPayPasswordActivity$$ViewBinder binder, final VerificationPayPasswordActivity activity)
   {
-    this.binder = paramVerificationPayPasswordActivity$$ViewBinder;
-    this.activity = paramVerificationPayPasswordActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.back();
   }

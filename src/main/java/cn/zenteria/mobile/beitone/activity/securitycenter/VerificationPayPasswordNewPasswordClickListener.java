@@ -14,14 +14,14 @@ class VerificationPayPasswordNewPasswordClickListener
   final VerificationPayPasswordActivity$$ViewBinder binder;
   final VerificationPayPasswordActivity activity;
 
-  VerificationPayPasswordNewPasswordClickListener(final VerificationPayPasswordActivity$$ViewBinder paramVerificationPayPasswordActivity$$ViewBinder, final VerificationPayPasswordActivity paramVerificationPayPasswordActivity)
+  VerificationPayPasswordNewPasswordClickListener(final VerificationPayPasswordActivity$$ViewBinder binder, final VerificationPayPasswordActivity activity)
   {
-    this.binder = paramVerificationPayPasswordActivity$$ViewBinder;
-    this.activity = paramVerificationPayPasswordActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.lookNewPassword();
   }

@@ -14,14 +14,14 @@ class VerifyLoginPasswordBackClickListener
   final VerifyLoginPasswordActivity$$ViewBinder binder;
   final VerifyLoginPasswordActivity activity;
 
-  VerifyLoginPasswordBackClickListener(final VerifyLoginPasswordActivity$$ViewBinder paramVerifyLoginPasswordActivity$$ViewBinder, final VerifyLoginPasswordActivity paramVerifyLoginPasswordActivity)
+  VerifyLoginPasswordBackClickListener(final VerifyLoginPasswordActivity$$ViewBinder binder, final VerifyLoginPasswordActivity activity)
   {
-    this.binder = paramVerifyLoginPasswordActivity$$ViewBinder;
-    this.activity = paramVerifyLoginPasswordActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.back();
   }

@@ -14,14 +14,14 @@ class VerifyLoginPasswordConfirmClickListener
   final VerifyLoginPasswordActivity$$ViewBinder binder;
   final VerifyLoginPasswordActivity activity;
 
-  VerifyLoginPasswordConfirmClickListener(final VerifyLoginPasswordActivity$$ViewBinder paramVerifyLoginPasswordActivity$$ViewBinder, final VerifyLoginPasswordActivity paramVerifyLoginPasswordActivity)
+  VerifyLoginPasswordConfirmClickListener(final VerifyLoginPasswordActivity$$ViewBinder binder, final VerifyLoginPasswordActivity activity)
   {
-    this.binder = paramVerifyLoginPasswordActivity$$ViewBinder;
-    this.activity = paramVerifyLoginPasswordActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.cinfirm();
   }

@@ -14,14 +14,14 @@ class VerifyLoginPasswordNewPasswordClickListener
   final VerifyLoginPasswordActivity$$ViewBinder binder;
   final VerifyLoginPasswordActivity activity;
 
-  VerifyLoginPasswordNewPasswordClickListener(final VerifyLoginPasswordActivity$$ViewBinder paramVerifyLoginPasswordActivity$$ViewBinder, final VerifyLoginPasswordActivity paramVerifyLoginPasswordActivity)
+  VerifyLoginPasswordNewPasswordClickListener(final VerifyLoginPasswordActivity$$ViewBinder binder, final VerifyLoginPasswordActivity activity)
   {
-    this.binder = paramVerifyLoginPasswordActivity$$ViewBinder;
-    this.activity = paramVerifyLoginPasswordActivity;
+    this.binder = binder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.lookNewPassword();
   }

@@ -15,12 +15,12 @@ class VerifyPayPasswordTask
 {
   final VerificationPayPasswordActivity activity;
 
-  VerifyPayPasswordTask(VerificationPayPasswordActivity paramVerificationPayPasswordActivity)
+  VerifyPayPasswordTask(VerificationPayPasswordActivity activity)
   {
-    this.activity = paramVerificationPayPasswordActivity;
+    this.activity = activity;
   }
   
-  protected Boolean verifyPayPassword(Void... paramVarArgs)
+  protected Boolean verifyPayPassword(Void... params)
   {
     // no network means false and no message, so the user stays on this screen
     if (CommonUtils.isNetworkAvailable(this.activity)) {
@@ -29,42 +29,42 @@ class VerifyPayPasswordTask
         boolean bool = SecureApi.checkPayPassword(this.activity.password);
         return Boolean.valueOf(bool);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Message localMessage = this.activity.handler.obtainMessage();
-        localMessage.what = -1;
-        localMessage.obj = localException.getMessage();
-        this.activity.handler.sendMessage(localMessage);
+        Message message = this.activity.handler.obtainMessage();
+        message.what = -1;
+        message.obj = e.getMessage();
+        this.activity.handler.sendMessage(message);
       }
     }
     return Boolean.valueOf(false);
   }
   
-  protected void handleVerifyResult(Boolean paramBoolean)
+  protected void handleVerifyResult(Boolean result)
   {
-    if (paramBoolean.booleanValue())
+    if (result.booleanValue())
     {
-      Intent localIntent = new Intent(this.activity, UpdatePayPassWordActivity.class);
+      Intent intent = new Intent(this.activity, UpdatePayPassWordActivity.class);
       // the checked password goes on as the "curPwd" extra, matching the curPwd field the change
       // task sends as the current password
-      localIntent.putExtra("curPwd", this.activity.password);
+      intent.putExtra("curPwd", this.activity.password);
       // request code 1 marks the reply coming back from the change screen
-      this.activity.startActivityForResult(localIntent, 1);
+      this.activity.startActivityForResult(intent, 1);
     }
     this.activity.isLoading = false;
     this.activity.dismissLoading();
   }
 
   @Override
-  protected Boolean doInBackground(Void... paramVarArgs)
+  protected Boolean doInBackground(Void... params)
   {
-    return verifyPayPassword(paramVarArgs);
+    return verifyPayPassword(params);
   }
 
   @Override
-  protected void onPostExecute(Boolean paramBoolean)
+  protected void onPostExecute(Boolean result)
   {
-    handleVerifyResult(paramBoolean);
+    handleVerifyResult(result);
   }
   
   @Override
