@@ -180,9 +180,8 @@ public class BankCardDetailInfoActivity extends BaseActivity
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		// -1 is Activity.RESULT_OK. Only the city and the account bank are refreshed from the
-		// returned extras.
-		if(resultCode == -1)
+		// Only the city and the account bank are refreshed from the returned extras.
+		if(resultCode == RESULT_OK)
 		{
 			mBankCity.setText(data.getStringExtra("openAccountCity"));
 			mBankCardInfo.setText(data.getStringExtra("openAccountBank"));
@@ -227,6 +226,17 @@ public class BankCardDetailInfoActivity extends BaseActivity
 			// Request code 13 is not checked on return. Any RESULT_OK refreshes the two fields.
 			startActivityForResult(updateCardIntent, 13);
 		}
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		// A load still running reads the icons when it ends, so they are then not recycled.
+		if(bankIcons != null && !isLoading)
+		{
+			bankIcons.recycle();
+		}
+		super.onDestroy();
 	}
 	
 

@@ -23,7 +23,6 @@ import cn.zenteria.mobile.beitone.activity.member.LoginActivity;
 import cn.zenteria.mobile.beitone.activity.securitycenter.GestureActivity;
 import cn.zenteria.mobile.beitone.base.BaseActivity;
 import cn.zenteria.mobile.beitone.model.LoginInfo;
-import cn.zenteria.mobile.beitone.model.UserHandPassword;
 import cn.zenteria.mobile.beitone.view.CheckImageText;
 
 import com.baidu.android.pushservice.PushManager;
@@ -81,6 +80,12 @@ public class HomeActivity extends BaseActivity {
         tabs.add(mMoreCit);
         // Must be set before switchTab(0), which uses it.
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            financingFragment = (FinancingFragment) fragmentManager.findFragmentByTag("financing");
+            useMoneyFragment = (UseMoneyFragment) fragmentManager.findFragmentByTag("useMoney");
+            accountFragment = (AccountFragment) fragmentManager.findFragmentByTag("account");
+            moreFragment = (MoreFragment) fragmentManager.findFragmentByTag("more");
+        }
         switchTab(0);
         guePwdPreferences = getSharedPreferences("GUE_PWD", MODE_PRIVATE);
         overStartPreferences = getSharedPreferences("overStart", 0);
@@ -182,7 +187,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(0);
                 if (financingFragment == null) {
                     financingFragment = new FinancingFragment();
-                    ft.add(R.id.guide_tab_rl, financingFragment);
+                    ft.add(R.id.guide_tab_rl, financingFragment, "financing");
                 } else {
                     ft.show(financingFragment);
                 }
@@ -191,7 +196,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(1);
                 if (useMoneyFragment == null) {
                     useMoneyFragment = new UseMoneyFragment();
-                    ft.add(R.id.guide_tab_rl, useMoneyFragment);
+                    ft.add(R.id.guide_tab_rl, useMoneyFragment, "useMoney");
                 } else {
                     ft.show(useMoneyFragment);
                 }
@@ -200,7 +205,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(2);
                 if (accountFragment == null) {
                     accountFragment = new AccountFragment();
-                    ft.add(R.id.guide_tab_rl, accountFragment);
+                    ft.add(R.id.guide_tab_rl, accountFragment, "account");
                 } else {
                     ft.show(accountFragment);
                 }
@@ -209,7 +214,7 @@ public class HomeActivity extends BaseActivity {
                 updateTabChecked(3);
                 if (moreFragment == null) {
                     moreFragment = new MoreFragment();
-                    ft.add(R.id.guide_tab_rl, moreFragment);
+                    ft.add(R.id.guide_tab_rl, moreFragment, "more");
                 } else {
                     ft.show(moreFragment);
                 }
@@ -240,7 +245,7 @@ public class HomeActivity extends BaseActivity {
         Log.e("overstart==", isOverStrartPwd + "");
         guePwdPreferences.getBoolean("IS_SET", true);
         // Only the first entry of the hand-password list is consulted.
-        int status = ((UserHandPassword) BaseApi.getHandPasswords().get(0)).getStatus();
+        int status = BaseApi.getHandPasswords().get(0).getStatus();
         Log.e("Homestatus==", status + "");
         if (status == 0) {
             return true;

@@ -61,12 +61,13 @@ class InsiderLetterLoadTask extends AsyncTask<Void, Void, ArrayList<InsideLetter
 			}else{
 				activity.mTopNullLogo.setVisibility(View.GONE);
 			}
-			// Page 1 replaces the list; later pages append to it.
+			// Page 1 replaces the list and expects more pages again; later pages append to it.
 			if (activity.page == 1)
 			{
 				activity.letters.clear();
+				activity.hasMore = true;
 			}
-			if (result != null)
+			if (result.size() > 0)
 			{
 				activity.letters.addAll(result);
 			}
@@ -75,6 +76,11 @@ class InsiderLetterLoadTask extends AsyncTask<Void, Void, ArrayList<InsideLetter
 				activity.hasMore = false;
 			}
 			activity.refreshList();
+		}
+		else if (activity.page > 1)
+		{
+			// The page did not load, so step back and request it again next time.
+			activity.page--;
 		}
 		// Runs whatever the result, so the loading state always ends.
 		activity.isLoading = false;

@@ -47,8 +47,8 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
     // 产品id
     String productId = "";
     String cachedAmount = "";
-    // 可投起始金额
-    float minInvestment = 00;
+    // 可投金额上限 (the smaller of balance and canMoney)
+    float maxInvestment = 00;
     // 产品详情
     InvestmentDetail productDetail;
     long lastTime = 0;
@@ -177,7 +177,7 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
         }
         String finalInputMoney = mInvestmentMoneyTv.getText().toString().trim(); // 编辑框中输入的金额
         // 优先使用输入框中输入的金额
-        if (CommonUtils.isGreaterOrEqual(finalInputMoney, minInvestment + "")) { // 使用编辑框中的金额
+        if (CommonUtils.isGreaterOrEqual(finalInputMoney, maxInvestment + "")) { // 使用编辑框中的金额
             investAmount = finalInputMoney;
         } else { // 使用拖动滚动条中的金额
             investAmount = sliderMoney + "";
@@ -257,10 +257,10 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
             loginToken = BaseApi.getLoginInfo().getLoginToken();
         }
         rootLayout = findViewById(R.id.root_layout);
-        screenHeight4 = getWindowManager().getDefaultDisplay().getHeight();
+        displayHeight = getWindowManager().getDefaultDisplay().getHeight();
         // A height change of more than a third of the screen counts as the keyboard opening or
         // closing; on a 1920-pixel screen the threshold is 640.
-        keyboardThreshold = screenHeight4 / 3;
+        keyboardThreshold = displayHeight / 3;
         mTitleTv.setText(getString(R.string.tv_pro_invesement));
         // getStringExtra returns null when "id" is absent, replacing the "" default.
         productId = getIntent().getStringExtra("id");
@@ -271,7 +271,7 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
     }
 
     private View rootLayout;
-    private int screenHeight4 = 0; // 屏幕高度
+    private int displayHeight = 0; // 屏幕高度
     private int keyboardThreshold = 0;
 
     @Override public void onLayoutChange(View v, int left, int top, int right, int bottom,
@@ -286,8 +286,8 @@ public class InvestmentDetailActivity extends BaseActivity implements View.OnLay
             inputAmount = mInvestmentMoneyTv.getText().toString()
                     .replace("￥", "")
                     .replace(",", "");
-            if (CommonUtils.isGreaterOrEqual(inputAmount, minInvestment + "")) {
-                mSeekBar.setProgress((int) minInvestment);
+            if (CommonUtils.isGreaterOrEqual(inputAmount, maxInvestment + "")) {
+                mSeekBar.setProgress((int) maxInvestment);
             } else {
                 mSeekBar.setProgress(CommonUtils.parseInt(inputAmount));
             }

@@ -98,7 +98,7 @@ public class GestureActivity extends BaseActivity {
 		// 是否重新设置手势
 		boolean isSet = gesturePrefs.getBoolean("IS_SET", false);
 		// 绘制手势的重新绘制错误次数
-		int gestureErrorTimes = gesturePrefs.getInt("ERROR_TIMES", 0);
+		int gestureErrorTimes = gesturePrefs.getInt("ERROR_TIMES", 5);
 
 		// Either an unlock attempt (status 2) or the second setup draw, which follows a stored
 		// first draw.
@@ -107,10 +107,11 @@ public class GestureActivity extends BaseActivity {
 			if (!TextUtils.isEmpty(patternView.getPwd())) {
 				if(userStatus == 2){//状态等于2，说明是在用手势解锁
 					//获取当前用户的手势密码
-					UserHandPassword unlockPassword = (UserHandPassword) BaseApi.getHandPasswords().get(0);
+					UserHandPassword unlockPassword = BaseApi.getHandPasswords().get(0);
 					//密码正确
 					if(unlockPassword.getGesturePassWord().equals(pwd)){
 						patternView.setState("right");
+						gesturePrefs.edit().putInt("ERROR_TIMES", 5).commit();
 						getSharedPreferences("overStart", 0).edit().putBoolean("overStart", false).commit();
 						new GestureExitThread(this).start();
 					}else{
@@ -211,7 +212,7 @@ public class GestureActivity extends BaseActivity {
 		
 		userId = BaseApi.getLoginInfo().getUserId();
 		//包含绘制密码和用户id，还有当前用户状态
-		UserHandPassword gesturePwd = (UserHandPassword) BaseApi.getHandPasswords().get(0);
+		UserHandPassword gesturePwd = BaseApi.getHandPasswords().get(0);
 		
 		userStatus = gesturePwd.getStatus();//状态0：只有密码解锁 1：手势+密码解锁  2：手势解锁 
 		

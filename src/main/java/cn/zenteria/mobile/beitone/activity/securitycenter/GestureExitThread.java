@@ -1,13 +1,15 @@
 package cn.zenteria.mobile.beitone.activity.securitycenter;
 
+import android.app.Activity;
+
 class GestureExitThread
   extends Thread
 {
   final GestureActivity activity;
 
-  GestureExitThread(GestureActivity paramGestureActivity)
+  GestureExitThread(GestureActivity activity)
   {
-    this.activity = paramGestureActivity;
+    this.activity = activity;
   }
   
   @Override
@@ -19,11 +21,11 @@ class GestureExitThread
       // still closes with -1
       sleep(1000L);
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException e)
     {
-      localInterruptedException.printStackTrace();
+      e.printStackTrace();
     }
-    this.activity.setResult(-1);
+    this.activity.setResult(Activity.RESULT_OK);
     this.activity.finish();
   }
 }

@@ -63,6 +63,10 @@ class HasPaymentRecordTask extends AsyncTask<Void, Void, ArrayList<AccountInvest
     }
 
     protected void showRecords(ArrayList<AccountInvestmentRecord> models) {
+        if (!fragment.isAdded()) {
+            fragment.loading = false;
+            return;
+        }
         if (models != null) {
             // An empty page sets hasMore to false, so scrolling to the bottom stops loading more.
             if (models.size() == 0) {
@@ -87,10 +91,16 @@ class HasPaymentRecordTask extends AsyncTask<Void, Void, ArrayList<AccountInvest
                 fragment.hasMore = false;
             }
             fragment.notifyAdapter();
+        } else if (fragment.pageNumber > 1) {
+            // The page did not load, so step back and request it again next time.
+            fragment.pageNumber--;
         }
         // Reached on null results too, so the loading view is always dismissed.
         fragment.loading = false;
-        ((InvestmentRecordActivity) fragment.getActivity()).dismissLoading();
+        InvestmentRecordActivity activity = (InvestmentRecordActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.dismissLoading();
+        }
 
     }
 }

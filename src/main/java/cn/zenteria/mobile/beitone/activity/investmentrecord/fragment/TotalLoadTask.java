@@ -63,6 +63,10 @@ class TotalLoadTask extends AsyncTask<Void, Void, ArrayList<AccountInvestmentRec
     }
 
     protected void showRecords(ArrayList<AccountInvestmentRecord> models) {
+        if (!fragment.isAdded() || fragment.getView() == null) {
+            fragment.loading = false;
+            return;
+        }
         if (models != null) {
             // An empty page sets hasMore to false, so scrolling to the bottom stops loading more.
             if (models.size() == 0) {
@@ -87,6 +91,9 @@ class TotalLoadTask extends AsyncTask<Void, Void, ArrayList<AccountInvestmentRec
                 fragment.hasMore = false;
             }
             fragment.notifyAdapter();
+        } else if (fragment.pageNumber > 1) {
+            // The page did not load, so step back and request it again next time.
+            fragment.pageNumber--;
         }
         // Reached on null results too, so the loading view is always dismissed.
         fragment.loading = false;
