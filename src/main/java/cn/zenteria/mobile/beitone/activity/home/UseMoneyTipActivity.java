@@ -18,7 +18,6 @@ public class UseMoneyTipActivity extends BaseActivity {
   @Bind(R.id.usemoney_tip) ImageView mImagive;
 
   private final Handler mHandler = new Handler();
-  private Runnable mRedirectTask;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -35,14 +34,12 @@ public class UseMoneyTipActivity extends BaseActivity {
     mImagive.setImageBitmap(bitmap);
 
     // After 2 s the tip closes and HomeActivity opens.
-    mRedirectTask = new UseMoneyTipRedirectTask(this);
-    mHandler.postDelayed(mRedirectTask, 2000);
+    mHandler.postDelayed(new UseMoneyTipRedirectTask(this), 2000);
   }
 
   @Override protected void onDestroy() {
-    if (mRedirectTask != null) {
-      mHandler.removeCallbacks(mRedirectTask);
-    }
+    // A redirect still waiting is dropped, so home does not open after the tip has closed.
+    mHandler.removeCallbacksAndMessages(null);
     super.onDestroy();
   }
 

@@ -1,6 +1,5 @@
 package cn.zenteria.mobile.beitone.activity.recharge;
 
-import android.os.AsyncTask;
 import android.widget.AbsListView;
 
 /**
@@ -9,7 +8,6 @@ import android.widget.AbsListView;
  */
 class RechargeScrollListener implements AbsListView.OnScrollListener {
     final RechargeListActivity activity;
-    private LoadTransactionListTask loadTask;
 
     RechargeScrollListener(RechargeListActivity rechargeListActivity) {
         this.activity = rechargeListActivity;
@@ -23,14 +21,13 @@ class RechargeScrollListener implements AbsListView.OnScrollListener {
      * load is still running, the next page is requested.
      */
     public void onScrollStateChanged(AbsListView absListView, int i) {
-        if (i == 0 && (this.loadTask == null || this.loadTask.getStatus() == AsyncTask.Status.FINISHED)
-                && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && this.activity.hasMore) {
+        if (i == 0 && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && this.activity.hasMore
+                && !this.activity.isLoading) {
             RechargeListActivity rechargeListActivity = this.activity;
             // Incremented before the task starts because the task reads pageNumber for its
             // request.
             rechargeListActivity.pageNumber++;
-            this.loadTask = new LoadTransactionListTask(this.activity);
-            this.loadTask.execute(new Void[0]);
+            new LoadTransactionListTask(this.activity).execute(new Void[0]);
         }
     }
 }

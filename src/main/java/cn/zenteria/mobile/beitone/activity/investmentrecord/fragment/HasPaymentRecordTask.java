@@ -97,10 +97,7 @@ class HasPaymentRecordTask extends AsyncTask<Void, Void, ArrayList<AccountInvest
         }
         // Reached on null results too, so the loading view is always dismissed.
         fragment.loading = false;
-        InvestmentRecordActivity activity = (InvestmentRecordActivity) fragment.getActivity();
-        if (activity != null) {
-            activity.dismissLoading();
-        }
+        ((InvestmentRecordActivity) fragment.getActivity()).dismissLoading();
 
     }
 }

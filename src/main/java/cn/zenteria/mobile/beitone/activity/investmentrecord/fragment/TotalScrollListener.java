@@ -1,6 +1,5 @@
 package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment;
 
-import android.os.AsyncTask;
 import android.widget.AbsListView;
 
 /**
@@ -11,7 +10,6 @@ import android.widget.AbsListView;
 
 class TotalScrollListener implements AbsListView.OnScrollListener {
     final TotalFragment fragment;
-    private TotalLoadTask task;
 
     TotalScrollListener(TotalFragment fragment) {
         this.fragment = fragment;
@@ -19,13 +17,14 @@ class TotalScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Loads only when scrolling stops on the last row and the last page was not empty.
+        // Loads only when scrolling stops on the last row, the last page was not empty and no page
+        // is still loading.
         // pageNumber is raised first because the task reads it.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && view.getLastVisiblePosition() == (view.getCount() - 1) && fragment.hasMore
-                && (task == null || task.getStatus() == AsyncTask.Status.FINISHED)) {
+                && !fragment.loading) {
             fragment.pageNumber++;
-            task = new TotalLoadTask(fragment);
+            TotalLoadTask task = new TotalLoadTask(fragment);
             task.execute();
         }
     }

@@ -1,13 +1,10 @@
 package cn.zenteria.mobile.beitone.activity.investmentrecord.fragment.investdetailfragment;
 
-import android.os.AsyncTask;
 import android.widget.AbsListView;
 
 class InvestRecordScrollListener implements AbsListView.OnScrollListener {
 
     final InvestRecordFragment fragment;
-
-    private InvestRecordLoadTask loadTask;
 
     InvestRecordScrollListener(InvestRecordFragment fragment) {
         this.fragment = fragment;
@@ -19,11 +16,9 @@ class InvestRecordScrollListener implements AbsListView.OnScrollListener {
         // pageIndex is raised first, so from page 1 the task fetches page 2.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
                 && view.getLastVisiblePosition() == view.getCount() - 1
-                && fragment.hasMore
-                && (loadTask == null || loadTask.getStatus() == AsyncTask.Status.FINISHED)) {
+                && fragment.hasMore && !fragment.isReady) {
             fragment.pageIndex++;
-            loadTask = new InvestRecordLoadTask(fragment);
-            loadTask.execute();
+            new InvestRecordLoadTask(fragment).execute();
         }
     }
 
