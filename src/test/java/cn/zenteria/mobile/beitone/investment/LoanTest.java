@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -115,6 +116,8 @@ public class LoanTest extends AppTest {
 		assertTrue(texts(tabs).contains("[青海诚信融资担保有限公司] [营业执照]"));
 		click(info, R.id.layout3);
 		assertTrue(texts(tabs).contains("[借款人] [王**] [男]"));
+		// two identity card uploads check one of the eight documents
+		assertEquals(8, ((GridView) info.findViewById(R.id.gv_renzheng)).getCount());
 		click(info, R.id.layout4);
 		assertTrue(texts(tabs).contains("[第6期] [2027-"));
 		assertTrue(texts(tabs).contains("[100000.00] [800.00] [100800.00] [待还款]"));

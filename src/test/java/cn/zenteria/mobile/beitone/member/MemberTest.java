@@ -58,6 +58,7 @@ public class MemberTest extends AppTest {
 		assertTrue(login.isFinishing());
 		LoginInfo info = BaseApi.getLoginInfo();
 		assertEquals("10001", info.getUserId());
+		assertFalse(login.getSharedPreferences("loginPassWord", 0).getAll().containsValue("a123456"));
 		assertEquals("张明", UserApi.getAccount(info.getUserId(), info.getLoginToken()).getUser().getRealName());
 	}
 
@@ -76,6 +77,7 @@ public class MemberTest extends AppTest {
 		click(register, R.id.bt_register);
 		next(RealnameAuthenticationActivity.class);
 		assertEquals("个人用户", BaseApi.getLoginInfo().getUserType());
+		assertFalse(register.getSharedPreferences("loginPassWord", 0).getAll().containsValue("pass1234"));
 		assertNotNull(UserApi.login("13600000009", "pass1234"));
 	}
 
@@ -122,6 +124,7 @@ public class MemberTest extends AppTest {
 		click(login, R.id.bt_login);
 		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
 		assertFalse(login.isFinishing());
+		assertTrue(login.getSharedPreferences("loginPassWord", 0).getAll().isEmpty());
 	}
 
 	/** BaseActivity's phone, code and password checks stop the form; a wrong code is the stand-in's to refuse. */

@@ -154,12 +154,5 @@ public class UpdateBankCardActivity extends BaseActivity {
             return;
         }
         new UpdateBankCardTask(this).execute();
-
-        // The trimmed values are sent back under the same keys the intent was read with.
-        Intent resultdata =new Intent();
-        resultdata.putExtra("openAccountCity",inputCity);
-        resultdata.putExtra("openAccountBank",inputBank);
-        setResult(RESULT_OK,resultdata);
-        finish();
     }
 }

@@ -1,5 +1,7 @@
 package cn.zenteria.mobile.beitone.activity.bankcard;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Message;
 
@@ -47,10 +49,17 @@ class UpdateBankCardTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected void onPostExecute(Boolean result) {
-        // The success toast is shown only when the server call returned true.
+        // The success toast, the result and the return are only for a change the server took.
         if (result) {
             activity.showToast(activity.getString(R.string.update_bankcard_success));
+            // The trimmed values are sent back under the same keys the intent was read with.
+            Intent resultdata =new Intent();
+            resultdata.putExtra("openAccountCity",activity.inputCity);
+            resultdata.putExtra("openAccountBank",activity.inputBank);
+            activity.setResult(Activity.RESULT_OK,resultdata);
+            activity.finish();
         }
         activity.isLoading = false;
+        activity.dismissLoading();
     }
 }

@@ -66,8 +66,6 @@ public class LoginActivity extends BaseActivity {
             userName = mUserNameEt.getText().toString().trim();
             // 获取密码
             password = mPasswordEt.getText().toString().trim();
-            preferences.edit().clear().commit();
-            preferences.edit().putString("password", password).commit();
             // 校验用户名
             if (TextUtils.isEmpty(userName)) {
                 showToast(getString(R.string.hnit_input_user_name));

@@ -70,6 +70,9 @@ class LoginTask extends AsyncTask<Void, Void, LoginInfo>
 
 			DbManager.getInstance().deleteAll(LoginInfo.class);
 			DbManager.getInstance().save(info);
+			// Only a salted hash of the accepted password is kept, for VerifyLoginPasswordActivity.
+			activity.preferences.edit().clear().commit();
+			activity.preferences.edit().putString("passwordHash", CommonUtils.hashPassword(activity.password, info.getUserId())).commit();
 
 			// The pending hand password gets this user's id only when none is stored yet.
 			if (BaseApi.getHandPasswords().size() == 0)

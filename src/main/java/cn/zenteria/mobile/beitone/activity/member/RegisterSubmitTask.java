@@ -41,7 +41,7 @@ class RegisterSubmitTask extends AsyncTask {
             DbManager.getInstance().deleteAll(LoginInfo.class);
             DbManager.getInstance().save(loginInfo);
             activity.preferences.edit().clear().commit();
-            activity.preferences.edit().putString("password", activity.password).commit();
+            activity.preferences.edit().putString("passwordHash", CommonUtils.hashPassword(activity.password, loginInfo.getUserId())).commit();
             if(BaseApi.getHandPasswords().size() == 0){//手势密码处理
                 activity.userHandPassword.setUserId(loginInfo.getUserId());
                 DbManager.getInstance().save(activity.userHandPassword);

@@ -12,7 +12,13 @@ class GestureDelayThread extends Thread {
     @Override
     public void run() {
         super.run();
-        activity.mGestureSv.setEnabled(false);
+        // Views are touched on the main thread only.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.mGestureSv.setEnabled(false);
+            }
+        });
         try {
             sleep(1000L);
         } catch (InterruptedException e) {

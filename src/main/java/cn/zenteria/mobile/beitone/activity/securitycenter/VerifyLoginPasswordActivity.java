@@ -57,12 +57,12 @@ public class VerifyLoginPasswordActivity extends BaseActivity {
     @OnClick(R.id.bt_confirm)
     void cinfirm() {
         String password = mPassWordEt.getText().toString().trim();
-        String loginPassword = loginPrefs.getString("password", "-1");
+        String loginPassword = loginPrefs.getString("passwordHash", "-1");
         if (TextUtils.isEmpty(password)){
             showToast(getResources().getString(R.string.hnit_input_login_password));
         }else {
             if (checkPassword(password)){
-                if (password.equals(loginPassword)){
+                if (CommonUtils.hashPassword(password, userId).equals(loginPassword)){
                     gesturePrefs.edit().clear().commit();
                     values.put("status", 0);
                     DbManager.getInstance().update(UserHandPassword.class, values, "userId=?", new String[]{userId});

@@ -110,27 +110,26 @@ public class ShenheInfoFragment extends BaseFragment {
 			auditingItems.add(a5);
 			// Each match inserts the checked entry at its slot before dropping the placeholder, so
 			// one match per type lands in place in any order. For example, [a1,a2,...] becomes
-			// [a1,T,a2,...] after add(1), then [a1,T,a3,...] after remove(a2). This relies on
-			// remove() matching the placeholder rather than the new entry, which depends on
-			// Auditing.equals.
+			// [a1,T,a2,...] after add(1), then [a1,T,a3,...] after remove(a2). A type already
+			// matched has no placeholder left (Auditing has no equals), so a repeat is skipped.
 			for (Auditing a : auditingList) {
-				if (a.getArchiveTypeName().equals("税务登记证")) {
+				if (a.getArchiveTypeName().equals("税务登记证") && auditingItems.contains(a1)) {
 					auditingItems.add(0, new Auditing("税", "税务登记证", true));
 					auditingItems.remove(a1);
 				}
-				if (a.getArchiveTypeName().equals("营业执照")) {
+				if (a.getArchiveTypeName().equals("营业执照") && auditingItems.contains(a2)) {
 					auditingItems.add(1, new Auditing("营", "营业执照", true));
 					auditingItems.remove(a2);
 				}
-				if (a.getArchiveTypeName().equals("组织机构代码证")) {
+				if (a.getArchiveTypeName().equals("组织机构代码证") && auditingItems.contains(a3)) {
 					auditingItems.add(2, new Auditing("组", "组织机构代码证", true));
 					auditingItems.remove(a3);
 				}
-				if (a.getArchiveTypeName().equals("财务报表")) {
+				if (a.getArchiveTypeName().equals("财务报表") && auditingItems.contains(a4)) {
 					auditingItems.add(3, new Auditing("财", "财务报表", true));
 					auditingItems.remove(a4);
 				}
-				if (a.getArchiveTypeName().equals("征信报告")) {
+				if (a.getArchiveTypeName().equals("征信报告") && auditingItems.contains(a5)) {
 					auditingItems.add(4, new Auditing("信", "征信报告", true));
 					auditingItems.remove(a5);
 				}
@@ -157,35 +156,35 @@ public class ShenheInfoFragment extends BaseFragment {
 			
 			// Same insert-then-remove scheme as the company branch, over slots 0 to 7.
 			for (Auditing a : auditingList) {
-				if (a.getArchiveTypeName().equals("信用报告")) {
+				if (a.getArchiveTypeName().equals("信用报告") && auditingItems.contains(j1)) {
 					auditingItems.add(0, new Auditing("信", "信用报告", true));
 					auditingItems.remove(j1);
 				}
-				if (a.getArchiveTypeName().equals("身份证")) {
+				if (a.getArchiveTypeName().equals("身份证") && auditingItems.contains(j2)) {
 					auditingItems.add(1, new Auditing("身", "身份证", true));
 					auditingItems.remove(j2);
 				}
-				if (a.getArchiveTypeName().equals("工作证明")) {
+				if (a.getArchiveTypeName().equals("工作证明") && auditingItems.contains(j3)) {
 					auditingItems.add(2, new Auditing("工", "工作证明", true));
 					auditingItems.remove(j3);
 				}
-				if (a.getArchiveTypeName().equals("户口本")) {
+				if (a.getArchiveTypeName().equals("户口本") && auditingItems.contains(j4)) {
 					auditingItems.add(3, new Auditing("户", "户口本", true));
 					auditingItems.remove(j4);
 				}
-				if (a.getArchiveTypeName().equals("收入证明")) {
+				if (a.getArchiveTypeName().equals("收入证明") && auditingItems.contains(j5)) {
 					auditingItems.add(4, new Auditing("收", "收入证明", true));
 					auditingItems.remove(j5);
 				}
-				if (a.getArchiveTypeName().equals("结婚证")) {
+				if (a.getArchiveTypeName().equals("结婚证") && auditingItems.contains(j6)) {
 					auditingItems.add(5, new Auditing("结", "结婚证", true));
 					auditingItems.remove(j6);
 				}
-				if (a.getArchiveTypeName().equals("担保合同")) {
+				if (a.getArchiveTypeName().equals("担保合同") && auditingItems.contains(j7)) {
 					auditingItems.add(6, new Auditing("担", "担保合同", true));
 					auditingItems.remove(j7);
 				}
-				if (a.getArchiveTypeName().equals("房产证")) {
+				if (a.getArchiveTypeName().equals("房产证") && auditingItems.contains(j8)) {
 					auditingItems.add(7, new Auditing("房", "房产证", true));
 					auditingItems.remove(j8);
 				}
