@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -62,12 +59,10 @@ public class BankCardTest extends AccountTestBase {
 		click(detail, R.id.tv_update);
 		UpdateBankCardActivity update = nextForResult(detail, UpdateBankCardActivity.class);
 		type(update, R.id.bank_card_info_et, "中国农业银行城东支行");
-		ConnectivityManager network = (ConnectivityManager) update.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo on = network.getActiveNetworkInfo();
-		shadowOf(network).setActiveNetworkInfo(null); // not sent: the screen stays, the card unchanged
+		network(false); // not sent: the screen stays open
 		click(update, R.id.tv_update);
 		assertFalse(update.isFinishing());
-		shadowOf(network).setActiveNetworkInfo(on);
+		network(true);
 		click(update, R.id.tv_update);
 		assertTrue(update.isFinishing());
 		returnTo(detail, update);
